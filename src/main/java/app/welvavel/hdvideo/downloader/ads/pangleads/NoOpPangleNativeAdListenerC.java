@@ -1,0 +1,20 @@
+package app.welvavel.hdvideo.downloader.ads.pangleads;
+
+import com.bytedance.sdk.openadsdk.api.nativeAd.PAGNativeAdInteractionListener;
+
+/**
+ * Native ad interaction listener that ignores clicks, dismissals and shows.
+ */
+public final class NoOpPangleNativeAdListenerC implements PAGNativeAdInteractionListener {
+    @Override
+    public final void onAdClicked() {
+    }
+
+    @Override
+    public final void onAdDismissed() {
+    }
+
+    @Override
+    public final void onAdShowed() {
+    }
+}

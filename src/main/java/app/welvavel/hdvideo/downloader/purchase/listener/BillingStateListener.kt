@@ -1,0 +1,8 @@
+package app.welvavel.hdvideo.downloader.purchase.listener
+
+/**
+ * Single callback signalling that a purchase went through.
+ */
+interface BillingStateListener {
+    fun onPurchaseSuccess()
+}

@@ -1,0 +1,31 @@
+package com.lib.crossexchange.adapter
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.viewpager2.adapter.FragmentStateAdapter
+
+class ViewPagerAdapter(
+    fragmentActivity: FragmentActivity,
+    private val fragments: ArrayList<Fragment>
+) : FragmentStateAdapter(fragmentActivity) {
+
+    override fun createFragment(position: Int): Fragment {
+        return fragments[position]
+    }
+
+    override fun getItemCount(): Int {
+        return fragments.size
+    }
+
+    /**
+     * Positions at or past the end are ignored. Only a valid position removes a page and notifies
+     * the pager.
+     */
+    fun removeItem(position: Int) {
+        if (fragments.size > position) {
+            fragments.removeAt(position)
+            notifyItemRemoved(position)
+        }
+
+    }
+}

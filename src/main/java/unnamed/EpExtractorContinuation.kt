@@ -1,0 +1,3 @@
+package unnamed
+
+// The suspend state of EpVideoExtractor.extractor is kept by its compiler-generated continuation.

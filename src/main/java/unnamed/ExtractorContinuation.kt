@@ -1,0 +1,29 @@
+package unnamed
+
+import app.welvavel.hdvideo.downloader.videoextractor.PhVideoExtractor
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+class ExtractorContinuation(
+   val extractor: PhVideoExtractor,
+   completion: Continuation<Any?>?,
+) : ContinuationImpl(
+  completion
+) {
+
+
+  var result: Any? = null
+
+  var stateIndex: Int = 0
+
+  /**
+   * Setting the sign bit keeps the saved state bits; extractor resumes from this continuation.
+   */
+  override fun invokeSuspend(p0: Result<Any?>): Any? {
+    result = p0
+    stateIndex = stateIndex or Integer.MIN_VALUE
+    return extractor.extractor(
+      null, null, this
+    )
+  }
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+import app.welvavel.hdvideo.downloader.videoextractor.HvVideoExtractor
+
+import org.jsoup.Jsoup
+import org.jsoup.nodes.Document
+
+suspend fun HvVideoExtractor.fetchHtml(): Document {
+    // Jsoup's get() blocks the calling thread and throws IOException on failure.
+    return Jsoup.connect(urlToGetHtml).get()
+}

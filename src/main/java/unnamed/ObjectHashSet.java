@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.HashSet;
+
+/**
+ * A HashSet subclass that adds no members.
+ */
+public final class ObjectHashSet
+  extends HashSet
+{}

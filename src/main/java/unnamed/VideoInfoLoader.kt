@@ -1,0 +1,30 @@
+package unnamed
+
+import android.graphics.Bitmap
+import android.media.MediaMetadataRetriever
+import com.jeffmony.downloader.m3u8.M3U8
+
+//Считывание информации о м3у8 из ссылки (высота видео, превью, название)
+
+internal suspend fun VideoInfoLoader(m3u8: M3U8, headers:HashMap<String,String>): Triple<String, Bitmap?, String?>{
+    val retriever = MediaMetadataRetriever()
+    var height = ""
+    var preview: Bitmap? = null
+    var title: String? = null
+    try {
+        // Only the first segment is probed; an empty segment list throws here, leaving the
+        // defaults.
+        retriever.setDataSource(m3u8.tsList[0].getUrl(), headers)
+        height = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT)?:""
+        preview = retriever.getFrameAtTime()
+        // Titles are capped at 50 characters.
+        title = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_TITLE)?.take(50)
+    } catch (e: Exception) {
+        e.printStackTrace()
+    } finally {
+        // Runs on failure too.
+        retriever.release()
+    }
+
+    return Triple(height, preview, title)
+}
