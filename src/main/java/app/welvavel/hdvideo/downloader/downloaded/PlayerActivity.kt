@@ -65,7 +65,7 @@ import com.google.android.exoplayer2.source.ProgressiveMediaSource
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
 import com.google.android.exoplayer2.ui.AspectRatioFrameLayout
 import com.google.android.exoplayer2.ui.DefaultTimeBar
-import com.google.android.exoplayer2.ui.PlayerView
+import com.google.android.exoplayer2.ui.PlayerControlView
 import com.google.android.exoplayer2.ui.TimeBar
 import com.google.android.exoplayer2.upstream.DefaultDataSource
 import com.obroria.applovin.core.inter.ShowAdsListener
@@ -108,6 +108,10 @@ class PlayerActivity :
          */
         var position: Int = -1
         var nowPlayingId: String = ""
+
+        /** Done button of the speed dialog (unnamed/ClickDispatcher2, kind 10). */
+        @JvmStatic
+        fun onDialogClick(activity: PlayerActivity, dialog: Dialog, view: View) = activity.onSpeedDoneClick(dialog, view)
     }
 
     private var audioManager: AudioManager? = null
@@ -184,7 +188,7 @@ class PlayerActivity :
         binding.CloseLockButton.setOnClickListener { onUnlockClick(it) }
         // While locked, only the bar with the unlock button stays visible. Otherwise that bar is
         // hidden whenever the controller hides.
-        binding.playerView.setControllerVisibilityListener(PlayerView.ControllerVisibilityListener { _: Int ->
+        binding.playerView.setControllerVisibilityListener(PlayerControlView.VisibilityListener { _: Int ->
             if (isLocked) binding.bottomControllerMain.visibility =
                 View.VISIBLE
             else if (binding.playerView.isControllerVisible) lockButton.visibility =
@@ -297,7 +301,7 @@ class PlayerActivity :
                 playerList.addAll(MainActivity.videoList)
                 createPlayer()
             }
-            "HiddenVideos" -> {
+            "HiddenVideos", "PrivateFolderFragment" -> {
                 isPlayVideoHideInside = true
                 playerList = ArrayList()
                 playerList.addAll(MainActivity.videoHidden)

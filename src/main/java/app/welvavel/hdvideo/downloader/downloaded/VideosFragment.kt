@@ -200,8 +200,8 @@ class VideosFragment : BaseFragment1<BrowserViewModel, FragmentVideosBinding>(Vi
             }
 
             override fun onItemClick(sizeOfListVideoSelected: Int, isSelectAll: Boolean) {
-                // In NORMAL mode a tap is not a selection. It only shows an interstitial, and the
-                // completion does nothing.
+                // In NORMAL mode a tap is not a selection. It shows an interstitial, then plays the
+                // tapped video.
                 if (adapter?.currentSelectMode == DownloadedAdapter.SelectMode.NORMAL) {
                     activity?.let { act ->
                         AdUtils.showAdsInter(
@@ -210,6 +210,7 @@ class VideosFragment : BaseFragment1<BrowserViewModel, FragmentVideosBinding>(Vi
                             viewLoading = binding.viewLoading.root
                         ) {
                             // Khi ads xong
+                            sendIntent(sizeOfListVideoSelected, if (MainActivity.search) "SearchedVideos" else "AllVideos")
                         }
                     }
                     return

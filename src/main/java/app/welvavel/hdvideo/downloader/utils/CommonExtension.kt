@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-import unnamed.ShareFilesTask
+import unnamed.shareFiles
 
 /**
  * Does nothing when the fragment has no activity. Errors in the IO task are dropped by the empty
@@ -20,7 +20,7 @@ fun Fragment.shareFile(
     (activity)?.let { activity ->
         activity.lifecycle.coroutineScope.launch(
             Dispatchers.IO + CoroutineExceptionHandler { _, _ -> }) {
-            ShareFilesTask(typeFile, paths, this@shareFile, activity, result)
+            shareFiles(typeFile, paths, this@shareFile, activity) { result?.invoke(it) }
         }
     }
 }

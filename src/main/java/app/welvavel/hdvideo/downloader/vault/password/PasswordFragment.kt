@@ -267,7 +267,7 @@ class PasswordFragment :
                         .pass = viewModel.passWord.value?.toBase64() ?: ""
                     PreEncrypted.get(this).email =
                         binding.viewSetEmail.edtEmail.text.toString().toBase64()
-                    replaceFragment(R.id.privateFolderFragment, isAddToBackStack = false)
+                    replaceFragment(R.id.privateFolderFragment, inclusive = true)
                 }
             } else {
                 binding.viewSetEmail.viewEdtEmail.error = getString(R.string.error_input_email)
@@ -362,7 +362,7 @@ class PasswordFragment :
             if (it.length >= 4) {
                 if (viewModel.passValid != "") {
                     if (it == viewModel.passValid) {
-                        replaceFragment(R.id.privateFolderFragment, isAddToBackStack = false)
+                        replaceFragment(R.id.privateFolderFragment, inclusive = true)
                     } else {
                         handleWrongPass()
                         viewModel.countWrongPass++

@@ -5,12 +5,14 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.welvavel.hdvideo.downloader.app.base.BaseViewModel
 import app.welvavel.hdvideo.downloader.app.util.Prefs
-import app.welvavel.hdvideo.downloader.utils.Utils
+import app.welvavel.hdvideo.downloader.utils.Utils.base64ToString
+import app.welvavel.hdvideo.downloader.utils.Utils.toEndDate
+import app.welvavel.hdvideo.downloader.utils.Utils.toStartDate
 import app.welvavel.hdvideo.downloader.vault.utils.PreEncrypted
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import unnamed.SendEmailCoroutine
+import unnamed.sendEmailCoroutine
 import kotlin.coroutines.CoroutineContext
 
 class PasswordViewModel(private val application: Application) :
@@ -41,15 +43,15 @@ class PasswordViewModel(private val application: Application) :
 
     init {
         // The stored values are Base64 encoded and are decoded only once, at construction.
-        passValid = Utils.base64ToString(PreEncrypted.get(application).pass)
-        email = Utils.base64ToString(PreEncrypted.get(application).email)
+        passValid = PreEncrypted.get(application).pass.base64ToString()
+        email = PreEncrypted.get(application).email.base64ToString()
     }
 
     // Allows at most 3 e-mails per day; a stored send date outside today is replaced by the current time.
     fun checkTimeSend(): Boolean {
         // Inside today's start-to-end range, the stored count decides, and it is not incremented
         // here.
-        if (daySendEmail <= Utils.toEndDate(currentDay) && daySendEmail >= Utils.toStartDate(currentDay)) {
+        if (daySendEmail <= currentDay.toEndDate() && daySendEmail >= currentDay.toStartDate()) {
             return Prefs.preferences.getInt("count_day_send_email", 0) < 3
         }
         Prefs.set("day_send_email", currentDay)
@@ -67,6 +69,6 @@ class PasswordViewModel(private val application: Application) :
         }
 
     fun sendEmail() {
-        viewModelScope.launch(Dispatchers.IO + coroutineExceptionHandler, block = SendEmailCoroutine(this, null))
+        viewModelScope.launch(Dispatchers.IO + coroutineExceptionHandler) { sendEmailCoroutine(this@PasswordViewModel) }
     }
 }

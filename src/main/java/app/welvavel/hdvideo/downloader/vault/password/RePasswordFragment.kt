@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.welvavel.hdvideo.downloader.R
 import app.welvavel.hdvideo.downloader.app.base.BaseFragment
 import app.welvavel.hdvideo.downloader.databinding.FragmentSetPinBinding
-import app.welvavel.hdvideo.downloader.utils.Utils
+import app.welvavel.hdvideo.downloader.utils.Utils.toBase64
 import app.welvavel.hdvideo.downloader.vault.utils.PreEncrypted
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import unnamed.FragmentSetPinBindingInflater
@@ -164,7 +164,7 @@ class RePasswordFragment(
         } else if (viewModel.statusChangePass == 2) {
             if (passWord == viewModel.newPass) {
                 context?.let {
-                    PreEncrypted.get(it).setPass(Utils.toBase64(passWord))
+                    PreEncrypted.get(it).setPass(passWord.toBase64())
                 }
                 onBack()
             } else {

@@ -69,7 +69,7 @@ class PrivateFolderFragment :
      * Runs after the adapter has removed rows. Afterwards the toolbar always goes back to the
      * plain folder look, whatever the select mode was.
      */
-    private val deleteVideoListener = object : DeleteVideoDownloadedClickListener() {
+    private val deleteVideoListener = object : DeleteVideoDownloadedClickListener {
         override fun onDeleteClick(isNoResource: Boolean) {
             // Other subscribers are told about the change only when isNoResource is false.
             if (!isNoResource) {
@@ -99,7 +99,7 @@ class PrivateFolderFragment :
      * Blocks a second share sheet until the share callback resets it.
      */
     var isShowDialogShare = false
-    private val itemClickListener = object : ItemVideoDownloadedClickListener() {
+    private val itemClickListener = object : ItemVideoDownloadedClickListener {
         override fun onClickItemMenu(optionMenu: OptionsMenu, item: Video) {
             with(this@PrivateFolderFragment) {
                 if (optionMenu == OptionsMenu.SHARE && !isShowDialogShare) {
