@@ -5,6 +5,6 @@ import java.util.HashSet;
 /**
  * A HashSet subclass that adds no members.
  */
-public final class ObjectHashSet
-  extends HashSet
+public final class ObjectHashSet<E>
+  extends HashSet<E>
 {}

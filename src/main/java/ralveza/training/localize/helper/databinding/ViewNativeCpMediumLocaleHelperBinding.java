@@ -1,0 +1,80 @@
+package ralveza.training.localize.helper.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.cardview.widget.CardView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import ralveza.training.localize.helper.R;
+
+/**
+ * Data-binding base for view_native_cp_medium_locale_helper, the campaign card that LocaleHelperNativeCPMediumView shows where
+ * the native ad fails. A subclass constructor supplies the views from the mapped view array.
+ */
+public abstract class ViewNativeCpMediumLocaleHelperBinding extends ViewDataBinding {
+  @NonNull
+  public final AppCompatButton btnGotoStore;
+
+  @NonNull
+  public final CardView cardIcon;
+
+  @NonNull
+  public final AppCompatImageView ivIcon;
+
+  @NonNull
+  public final TextView tvDes;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  public ViewNativeCpMediumLocaleHelperBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatButton btnGotoStore, CardView cardIcon, AppCompatImageView ivIcon, TextView tvDes, TextView tvTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.btnGotoStore = btnGotoStore;
+    this.cardIcon = cardIcon;
+    this.ivIcon = ivIcon;
+    this.tvDes = tvDes;
+    this.tvTitle = tvTitle;
+  }
+
+  @NonNull
+  public static ViewNativeCpMediumLocaleHelperBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ViewNativeCpMediumLocaleHelperBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ViewNativeCpMediumLocaleHelperBinding>inflateInternal(inflater, R.layout.view_native_cp_medium_locale_helper, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ViewNativeCpMediumLocaleHelperBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ViewNativeCpMediumLocaleHelperBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ViewNativeCpMediumLocaleHelperBinding>inflateInternal(inflater, R.layout.view_native_cp_medium_locale_helper, null, false, component);
+  }
+
+  public static ViewNativeCpMediumLocaleHelperBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ViewNativeCpMediumLocaleHelperBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ViewNativeCpMediumLocaleHelperBinding)bind(component, view, R.layout.view_native_cp_medium_locale_helper);
+  }
+}
