@@ -28,8 +28,8 @@ internal class DownloadProgressUpdater(
           task.copy(
             downloadedBytes = downloadedBytes,
             totalBytes = totalBytes,
-            timestamp = timestamp,
-            progress = progress
+            speed = timestamp,
+            percent = progress
           )
         } else {
           task

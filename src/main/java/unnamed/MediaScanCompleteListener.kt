@@ -30,10 +30,10 @@ class MediaScanCompleteListener(
             viewModel.updateValueTaskInProgress()
             viewModel.updateValueTaskInDownloaded()
             viewModel.setVideoDownloadFinish(taskItem.fileName)
-            viewModel.setSizeVideoDownloadFinish(VideoStorageUtils.getSizeStr(totalSize))
+            viewModel.sizeVideoDownloadFinish = VideoStorageUtils.getSizeStr(totalSize)
             // The delete runs last, after the lists and counters are updated. Because it is
             // launched in viewModelScope, it is cancelled if the view model is cleared first.
-            viewModel.viewModelScope.launch(block = DelayedTaskDeleter(taskItem))
+            viewModel.viewModelScope.launch { deleteTaskAfterDelay(taskItem) }
         }
     }
 }

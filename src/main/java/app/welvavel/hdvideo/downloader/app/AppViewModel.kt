@@ -20,7 +20,7 @@ import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import unnamed.DownloadProgressUpdater
 import unnamed.MediaScanCompleteListener
 import unnamed.NumbersTaskDecrementer
-import unnamed.PostNameVideoDownloadFinish
+import unnamed.postNameVideoDownloadFinish
 import unnamed.RemoveDownloadingItem
 import unnamed.TaskCountIncrementer
 import unnamed.UnhideVideosTask
@@ -126,13 +126,13 @@ class AppViewModel : BaseViewModel() {
         // Errors while restoring hidden videos are silently ignored
         viewModelScope.launch(
             Dispatchers.IO + CoroutineExceptionHandler { _, _ -> },
-            block = UnhideVideosTask(this@AppViewModel, activity, videoHide, null)
+            block = { UnhideVideosTask(this@AppViewModel, activity, videoHide ?: {}).run() }
         )
     }
 
 
     fun removeTaskDownloading(id: Long) {
-        viewModelScope.launch(Dispatchers.IO, block = RemoveDownloadingItem(this@AppViewModel, id, null))
+        viewModelScope.launch(Dispatchers.IO, block = { RemoveDownloadingItem(this@AppViewModel, id).remove() })
     }
 
     fun setDownloadListener() {
@@ -148,7 +148,7 @@ class AppViewModel : BaseViewModel() {
     fun setVideoDownloadFinish(name: String) {
         viewModelScope.launch(
             Dispatchers.IO,
-            block = PostNameVideoDownloadFinish(this@AppViewModel, name, null)
+            block = { postNameVideoDownloadFinish(this@AppViewModel, name) }
         )
     }
 
@@ -160,15 +160,14 @@ class AppViewModel : BaseViewModel() {
         totalDownloadBytes: Long
     ) {
         viewModelScope.launch(
-            Dispatchers.IO, block = DownloadProgressUpdater(
+            Dispatchers.IO, block = { DownloadProgressUpdater(
                 this@AppViewModel,
                 id,
                 percentCompleted,
                 totalCompletedBytes,
                 totalDownloadBytes,
-                speed,
-                null
-            )
+                speed
+            ).run() }
         )
     }
 
@@ -194,7 +193,7 @@ class AppViewModel : BaseViewModel() {
         val currentValue = numbersTaskInDownloaded.value
         viewModelScope.launch(
             Dispatchers.IO,
-            block = TaskCountIncrementer(this@AppViewModel, currentValue, null)
+            block = { TaskCountIncrementer(this@AppViewModel, currentValue).run() }
         )
     }
 
@@ -202,7 +201,7 @@ class AppViewModel : BaseViewModel() {
         val currentValue = numbersTaskInProgress.value
         viewModelScope.launch(
             Dispatchers.IO,
-            block = NumbersTaskDecrementer(this@AppViewModel, currentValue, null)
+            block = { NumbersTaskDecrementer(this@AppViewModel, currentValue).run() }
         )
     }
 }

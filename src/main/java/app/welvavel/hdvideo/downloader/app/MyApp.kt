@@ -65,6 +65,7 @@ class MyApp : BaseApp(), Application.ActivityLifecycleCallbacks, DefaultLifecycl
             }
         })
         AwesomeDownloader.setClassOpen(MainActivity::class.java)
+        AwesomeDownloader.init(this)
 
 
         startKoin {
