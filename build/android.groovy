@@ -155,3 +155,26 @@ cfg.parentFile.mkdirs()
 cfg.text = "android_merged_manifest=${new File(props['android.manifest']).absolutePath}\n" +
            "android_resource_apk=${apk.absolutePath}\n" +
            "android_custom_package=${appPkg}\n"
+
+// ---- 5. every name in the committed R.java files exists in aapt's R ---------------------
+// (field names per resource type; `navigation` is exempt: aapt1 has no such type, the graph is an xml resource)
+def rFields = { File f ->
+    def m = [:].withDefault { [] as Set }; def type = null
+    f.eachLine { line ->
+        def c = (line =~ /class\s+(\w+)\s*\{/); if (c.find()) { type = c.group(1); return }
+        def v = (line =~ /static\s+(?:final\s+)?int(?:\[\])?\s+(\w+)\s*=/); if (type && v.find()) m[type] << v.group(1)
+    }
+    m
+}
+def missing = []
+Files.walk(new File(base, 'src/main/java').toPath()).filter { it.fileName.toString() == 'R.java' }.each { p ->
+    def pkg = (p.toFile().text =~ /package\s+([\w.]+)\s*;/)[0][1]
+    File gen = new File(genR, pkg.replace('.', '/') + '/R.java')
+    if (!gen.exists()) { missing << "${pkg}: aapt wrote no R"; return }
+    def have = rFields(gen)
+    rFields(p.toFile()).each { t, names ->
+        if (t == 'navigation') return
+        (names - have[t]).each { missing << "${pkg}.R.${t}.${it}" }
+    }
+}
+if (missing) throw new RuntimeException("names of the committed R.java files missing from aapt's R (${missing.size()}):\n" + missing.take(60).join('\n'))
