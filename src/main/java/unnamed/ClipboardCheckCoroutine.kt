@@ -14,7 +14,7 @@ class ClipboardCheckCoroutine(private val fragment: BrowserFragment) : suspend (
     val url: String? = fragment.mViewModel.getLatestInClipboard(fragment.binding.getRoot().getContext())
     if (url != null) {
       // The open-last flag is set here even though only the copied-link dialog is shown.
-      fragment.activityViewModel.setDialogOpenLastShowed(true)
+      fragment.activityViewModel.dialogOpenLastShowed = true
       UrlCopiedDialog(fragment.binding.getRoot().getContext(), url, BrowserAction(fragment, url, 1)).show()
     } else {
       fragment.showDialogOpenLast()

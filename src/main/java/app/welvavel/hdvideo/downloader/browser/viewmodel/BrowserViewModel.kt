@@ -206,7 +206,7 @@ class BrowserViewModel : BaseViewModel() {
             this?.headers = headers
         }
         (mVideoExtractor as? OtherVideoExtractor).apply {
-            this?.m3u8 = isM3u8
+            this?.isM3u8 = isM3u8
         }
         (mVideoExtractor as? PhDotVVideoExtractor).apply {
             this?.urlToGetHtml = urlToGetHtml
@@ -228,7 +228,7 @@ class BrowserViewModel : BaseViewModel() {
                         _stateParsing.postValue(if (mDataVideo.isNotEmpty()) StateParing.DONE else StateParing.NONE)
                     } + SupervisorJob(),
         ) {
-            val videos = mVideoExtractor.extract(activity)
+            val videos = mVideoExtractor.extractor(this, activity).filterNotNull()
             // Highest resolution first. Null resolutions compare lowest, so they end up last.
             mDataVideo.addAll(videos.sortedByDescending { it.resolution?.toInt() })
             _stateParsing.postValue(if (mDataVideo.isNotEmpty()) StateParing.DONE else StateParing.NONE)

@@ -68,23 +68,23 @@ class VideoFoundDialog : BaseVideoFoundDialog<DialogVideoFoundBinding>(DialogVid
         videoFoundAdapter.notifyItemChanged(index, VideoFoundAdapter.ITEM_SELECTION_PAYLOAD)
     }
 
-    override fun getLayoutNoResourceBrowser(): LinearLayout = binding.layoutNoResourceBrowser
+    override val layoutNoResourceBrowser: LinearLayout get() = binding.layoutNoResourceBrowser
 
-    override fun getLayoutResourceFound(): LinearLayout = binding.layoutResourceFound
+    override val layoutResourceFound: LinearLayout get() = binding.layoutResourceFound
 
-    override fun getViewLoading(): ConstraintLayout = binding.viewLoadingNativeVideoFound.background
+    override val viewLoading: ConstraintLayout get() = binding.viewLoadingNativeVideoFound.background
 
-    override fun getViewNativeCPVideoFound(): SmallNativeCPView = binding.nativeCpVideoFound
+    override val viewNativeCPVideoFound: SmallNativeCPView get() = binding.nativeCpVideoFound
 
-    override fun getIvCloseLayoutVideoFound(): View = binding.ivCloseLayoutVideoFound
+    override val ivCloseLayoutVideoFound: View get() = binding.ivCloseLayoutVideoFound
 
-    override fun getNativeAdViewVideoFound(): NativeAdView = binding.nativeAdsVideoFound
+    override val nativeAdViewVideoFound: NativeAdView get() = binding.nativeAdsVideoFound
 
-    override fun getLayoutNativeVideoFound(): FrameLayout = binding.layoutNative
+    override val layoutNativeVideoFound: FrameLayout get() = binding.layoutNative
 
-    override fun getTvDownloadVideoFound(): View = binding.tvDownloadVideoFound
+    override val tvDownloadVideoFound: View get() = binding.tvDownloadVideoFound
 
-    override fun getTvRenameVideoFound(): View = binding.tvRenameVideoFound
+    override val tvRenameVideoFound: View get() = binding.tvRenameVideoFound
 
     override fun setupData() {
         // The adapter must hold the list before the base setup runs.

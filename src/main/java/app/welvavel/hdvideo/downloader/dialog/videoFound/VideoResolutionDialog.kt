@@ -27,7 +27,7 @@ import unnamed.ResolutionDialogInflater
  * Dialog for showing the found video qualities/resolutions.
  */
 class VideoResolutionDialog : BaseVideoFoundDialog<DialogVideoResolutionBinding>(
-    ResolutionDialogInflater.instance
+    ResolutionDialogInflater
 ) {
     private var mainViewModel: MainViewModel? = null
     // Using lazy delegation for adapter
@@ -195,13 +195,13 @@ class VideoResolutionDialog : BaseVideoFoundDialog<DialogVideoResolutionBinding>
         binding.tvNameItemVideo.text = newName
     }
 
-    override fun getViewLoading(): ConstraintLayout = binding.viewLoading
-    override fun getIvCloseLayoutVideoFound(): View = binding.ivCloseLayoutVideoFound
-    override fun getLayoutNativeVideoFound(): FrameLayout = binding.layoutNativeVideoFound
-    override fun getLayoutNoResourceBrowser(): LinearLayout = binding.layoutNoResourceBrowser
-    override fun getLayoutResourceFound(): LinearLayout = binding.layoutResourceFound
-    override fun getNativeAdViewVideoFound(): NativeAdView = binding.nativeAdViewVideoFound
-    override fun getTvDownloadVideoFound(): View = binding.tvDownloadVideoFound
-    override fun getTvRenameVideoFound(): View = binding.tvRenameVideoFound
-    override fun getViewNativeCPVideoFound(): SmallNativeCPView = binding.viewNativeCPVideoFound
+    override val viewLoading: ConstraintLayout get() = binding.viewLoading
+    override val ivCloseLayoutVideoFound: View get() = binding.ivCloseLayoutVideoFound
+    override val layoutNativeVideoFound: FrameLayout get() = binding.layoutNativeVideoFound
+    override val layoutNoResourceBrowser: LinearLayout get() = binding.layoutNoResourceBrowser
+    override val layoutResourceFound: LinearLayout get() = binding.layoutResourceFound
+    override val nativeAdViewVideoFound: NativeAdView get() = binding.nativeAdViewVideoFound
+    override val tvDownloadVideoFound: View get() = binding.tvDownloadVideoFound
+    override val tvRenameVideoFound: View get() = binding.tvRenameVideoFound
+    override val viewNativeCPVideoFound: SmallNativeCPView get() = binding.viewNativeCPVideoFound
 }
