@@ -1,10 +1,11 @@
 package unnamed
 
 import app.welvavel.hdvideo.downloader.app.AppViewModel
+import app.welvavel.hdvideo.downloader.model.Video
 
 class ClearHiddenVideosAction(
 
-  val callback: ((Any?) -> Any?)?, val viewModel: AppViewModel
+  val callback: ((List<Video>) -> Unit)?, val viewModel: AppViewModel
 ) {
 
   operator fun invoke() {

@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
 class UnhideVideosTask(
     private val viewModel: AppViewModel,
     private val activity: Activity,
-    private val onDone: (List<Video>) -> Unit
+    private val onDone: ((List<Video>) -> Unit)?
 ) {
     /**
      * Each cached video is toggled on the caller's dispatcher. ClearHiddenVideosAction runs on
@@ -23,7 +23,7 @@ class UnhideVideosTask(
             HideFileUtil.toggleFileVisibility(activity, video.path, true)
         }
         withContext(Dispatchers.Main) {
-            ClearHiddenVideosAction(onDone, viewModel).invoke(this)
+            ClearHiddenVideosAction(onDone, viewModel).invoke()
         }
     }
 }

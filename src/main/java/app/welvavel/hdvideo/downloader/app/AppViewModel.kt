@@ -126,7 +126,7 @@ class AppViewModel : BaseViewModel() {
         // Errors while restoring hidden videos are silently ignored
         viewModelScope.launch(
             Dispatchers.IO + CoroutineExceptionHandler { _, _ -> },
-            block = UnhideVideosTask(this@AppViewModel, activity, videoHide, null)
+            block = { UnhideVideosTask(this@AppViewModel, activity, videoHide).run() }
         )
     }
 
