@@ -164,7 +164,7 @@ class RePasswordFragment(
         } else if (viewModel.statusChangePass == 2) {
             if (passWord == viewModel.newPass) {
                 context?.let {
-                    PreEncrypted.get(it).setPass(passWord.toBase64())
+                    PreEncrypted.get(it).pass = passWord.toBase64()
                 }
                 onBack()
             } else {

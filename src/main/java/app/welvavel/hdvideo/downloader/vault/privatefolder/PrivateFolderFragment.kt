@@ -472,7 +472,15 @@ class PrivateFolderFragment :
         popUp.showAsDropDown(view)
         // Clears the primary tint set while the menu was open.
         popUp.setOnDismissListener {
-            (view as AppCompatImageView).imageTintList = null
+            resetAnchorTint(view)
+        }
+    }
+
+    companion object {
+        /** The menu button loses the tint it had while the menu was open (also unnamed/PopupDismissListener). */
+        @JvmStatic
+        fun resetAnchorTint(anchorView: View) {
+            (anchorView as AppCompatImageView).imageTintList = null
         }
     }
 
