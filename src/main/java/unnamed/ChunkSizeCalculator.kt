@@ -7,7 +7,7 @@ import com.jeffmony.downloader.m3u8.M3U8Utils
 /**
  * Calculates the chunk size of the extractor's video URL.
  */
-suspend fun calculateChunkSize(extractor: ModelVideoExtractor?): Long {
+suspend fun ChunkSizeCalculator(extractor: ModelVideoExtractor?): Long {
     // A null extractor passes a null URL to getChunkSize.
     return M3U8Utils.getChunkSize(extractor?.url)
 }

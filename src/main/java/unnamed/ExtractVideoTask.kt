@@ -12,8 +12,8 @@ import java.util.HashMap
 class ExtractVideoTask(
     private val extractor: VideoExtractor,
     private val url: String,
-    private val headers: HashMap<String, String>,
-    private val activity: Activity
+    private val headers: Map<String, String>,
+    private val activity: Activity?
 ) {
     // call the extractor
     suspend fun run() = extractor.getVideoResolution(url, headers, activity)

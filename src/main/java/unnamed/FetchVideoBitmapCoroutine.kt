@@ -10,16 +10,15 @@ import com.jeffmony.downloader.m3u8.VideoExtractorM3u8
 
 import kotlinx.coroutines.Deferred
 
-suspend fun fetchVideoBitmap(
-    videoExtractor: HvVideoExtractor,
+suspend fun HvVideoExtractor.fetchVideoBitmapCoroutine(
     videoExtractorM3u8: VideoExtractorM3u8,
-    context: Activity,
+    context: Activity?,
     thumbBitmap: Deferred<Bitmap?>,
 ): VideoItem? {
     // Without an M3u8 item, this returns null and never awaits the thumbnail.
-    val videoItemM3: VideoItem = videoExtractor.getM3u8Url(videoExtractorM3u8, context) ?: return null
+    val videoItemM3: VideoItem = getM3u8Url(videoExtractorM3u8, context) ?: return null
     val bitmap1 = thumbBitmap.await()
     // A null thumbnail still returns the item, with its bitmap unset.
-    bitmap1?.let { videoItemM3.setBitmap(it) }
+    bitmap1?.let { videoItemM3.bitmap = it }
     return videoItemM3
 }

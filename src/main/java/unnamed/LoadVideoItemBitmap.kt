@@ -18,7 +18,7 @@ suspend fun loadVideoItemBitmap(extractor: SsVideoExtractor, m3u8Extractor: Vide
     // A null bitmap leaves the item's bitmap as it was.
     bitmapDeferred.await()?.let { bitmap ->
 
-        videoItem.setBitmap(bitmap)
+        videoItem.bitmap = bitmap
 
     }
 

@@ -10,7 +10,7 @@ import app.welvavel.hdvideo.downloader.model.VideoItem
 class LoadVideoItemWithBitmap(
   private val extractor: FhVideoExtractor,
   private val m3u8Extractor: VideoExtractorM3u8,
-  private val activity: Activity,
+  private val activity: Activity?,
   private val bitmapDeferred: Deferred<Bitmap?>
 ) {
 
@@ -23,10 +23,17 @@ class LoadVideoItemWithBitmap(
       // Suspends until the bitmap is ready; a null bitmap leaves the item unchanged.
       val bitmap = bitmapDeferred.await()
       if (bitmap != null) {
-        videoItem.setBitmap(bitmap)
+        videoItem.bitmap = bitmap
       }
       return videoItem
     }
     return null
   }
 }
+
+/** One stream of the page as a VideoItem with the page thumbnail (FhVideoExtractor). */
+suspend fun FhVideoExtractor.loadVideoItemWithBitmap(
+  m3u8Extractor: VideoExtractorM3u8,
+  activity: Activity?,
+  bitmapDeferred: Deferred<Bitmap?>
+): VideoItem? = LoadVideoItemWithBitmap(this, m3u8Extractor, activity, bitmapDeferred).run()

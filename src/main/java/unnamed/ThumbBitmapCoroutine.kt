@@ -4,11 +4,5 @@ import android.graphics.Bitmap
 
 import app.welvavel.hdvideo.downloader.videoextractor.HvVideoExtractor
 
-import kotlinx.coroutines.Deferred
-
-import org.jsoup.nodes.Document
-
-suspend fun thumbBitmap(videoExtractor: HvVideoExtractor, thumbDocument: Deferred<Document>): Bitmap? {
-    // Waits for the parsed document before resolving and loading its thumbnail URL.
-    return videoExtractor.getBitmapFromUrl(videoExtractor.getUrlThumb(thumbDocument.await()))
-}
+/** Loads the page thumbnail (the og:image url that HvVideoExtractor read). */
+suspend fun HvVideoExtractor.thumbBitmapCoroutine(thumbUrl: String?): Bitmap? = getBitmapFromUrl(thumbUrl)

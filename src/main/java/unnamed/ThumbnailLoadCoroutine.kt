@@ -1,10 +1,9 @@
 package unnamed
 
 import app.welvavel.hdvideo.downloader.videoextractor.FhVideoExtractor
-import org.jsoup.nodes.Document
 
 /**
- * Loads the bitmap at the thumbnail URL extracted from document.
+ * Loads the bitmap at the thumbnail URL that FhVideoExtractor read from the page.
  */
-suspend fun FhVideoExtractor.thumbnailLoadCoroutine(document: Document) =
-    getBitmapFromUrl(extractThumb(document))
+suspend fun FhVideoExtractor.thumbnailLoadCoroutine(thumbUrl: String?) =
+    getBitmapFromUrl(thumbUrl)

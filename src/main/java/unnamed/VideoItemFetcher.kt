@@ -11,14 +11,14 @@ import com.google.gson.JsonObject
 
 import kotlinx.coroutines.Deferred
 
-suspend fun fetchVideoItem(
+suspend fun VideoItemFetcher(
     epVideoExtractor: EpVideoExtractor,
     modelVideoExtractor: ModelVideoExtractor,
-    activity: Activity,
+    activity: Activity?,
     bitmapAsync: Deferred<Bitmap?>,
     position: Long,
     resolutionSetting: Int,
-    jsonInfo: JsonObject,
+    jsonInfo: JsonObject?,
 ): VideoItem? {
     // With no MP4 result this returns null and bitmapAsync is never awaited.
     val videoItem = epVideoExtractor.getMp4Url(modelVideoExtractor, activity)

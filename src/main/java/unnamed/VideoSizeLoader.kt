@@ -7,30 +7,25 @@ import app.welvavel.hdvideo.downloader.model.ModelVideoExtractor
 import app.welvavel.hdvideo.downloader.model.VideoItem
 import app.welvavel.hdvideo.downloader.videoextractor.YpVideoExtractor
 
-import kotlinx.coroutines.Deferred
-
+/**
+ * One resolution of the page as a VideoItem: the shared thumbnail, and the size scaled from the
+ * default resolution's file size by the ratio of the heights.
+ */
 suspend fun VideoSizeLoader(
-    ypVideoExtractor: YpVideoExtractor,
-    activeExtractor: ModelVideoExtractor,
-    activity: Activity,
-    bitmapDeferred: Deferred<Bitmap?>,
-    fileSizeDeferred: Deferred<Long>,
-    index: Int
+    yp: YpVideoExtractor,
+    video: ModelVideoExtractor,
+    fileSize: Long,
+    context: Activity?,
+    bitmap: Bitmap?,
+    defaultHeight: Int
 ): VideoItem? {
-    // Returns null before awaiting the bitmap or size when no MP4 item is found.
-    val videoItem = ypVideoExtractor.getMp4Url(activeExtractor, activity) ?: return null
-    val bitmap = bitmapDeferred.await()
+    // Returns null when no MP4 item is found.
+    val videoItem = yp.getMp4Url(video, context) ?: return null
     // A null bitmap leaves the item's existing bitmap as it was.
     bitmap?.let {
         videoItem.bitmap = it
     }
-    val fileSize = fileSizeDeferred.await()
     // A missing height is passed as 0.
-    val formatedSize = ypVideoExtractor.getSize(
-            fileSize,
-            index,
-            activeExtractor.height ?: 0
-        )
-    videoItem.size = formatedSize
+    videoItem.size = yp.getSize(fileSize, defaultHeight, video.height ?: 0)
     return videoItem
 }

@@ -9,7 +9,7 @@ import app.welvavel.hdvideo.downloader.videoextractor.VioVideoExtractor
 
 import kotlinx.coroutines.Deferred
 
-class VioVideoLoader(private val vioExtractor: VioVideoExtractor, private val modelParam: ModelVideoExtractor, private val activity: Activity, private val bitmapDeferred: Deferred<Bitmap?>) {
+class VioVideoLoader(private val vioExtractor: VioVideoExtractor, private val modelParam: ModelVideoExtractor, private val activity: Activity?, private val bitmapDeferred: Deferred<Bitmap?>) {
 
     suspend fun load(): VideoItem? {
             val item = vioExtractor.getMp4Url(modelParam, activity)
@@ -18,10 +18,10 @@ class VioVideoLoader(private val vioExtractor: VioVideoExtractor, private val mo
         else {
             // A null bitmap leaves the item's bitmap as it was.
             bitmapDeferred.await()?.let {
-                item.setBitmap(it)
+                item.bitmap = it
             }
             // The size comes from modelParam, not from the extractor.
-            item.setSize(modelParam.size)
+            item.size = modelParam.size
         }
         return item
     }

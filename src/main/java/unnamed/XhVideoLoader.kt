@@ -9,7 +9,7 @@ import app.welvavel.hdvideo.downloader.videoextractor.XhVideoExtractor
 
 import kotlinx.coroutines.Deferred
 
-class XhVideoLoader(private val xhExtractor: XhVideoExtractor, private val modelParam: ModelVideoExtractor, private val activity: Activity, private val bitmapDeferred: Deferred<Bitmap?>) {
+class XhVideoLoader(private val xhExtractor: XhVideoExtractor, private val modelParam: ModelVideoExtractor, private val activity: Activity?, private val bitmapDeferred: Deferred<Bitmap?>) {
 
     suspend fun load(): VideoItem? {
                 val item = xhExtractor.getMp4Url(modelParam, activity, true)
@@ -18,7 +18,7 @@ class XhVideoLoader(private val xhExtractor: XhVideoExtractor, private val model
         else {
                     // A null bitmap leaves the item's bitmap as it was. The size is not set here.
                     bitmapDeferred.await()?.let {
-                        item.setBitmap(it)
+                        item.bitmap = it
                     }
         }
         return item

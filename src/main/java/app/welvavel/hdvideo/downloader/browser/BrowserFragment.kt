@@ -64,8 +64,10 @@ import app.welvavel.hdvideo.downloader.home.MainActivity
 import app.welvavel.hdvideo.downloader.home.viewmodel.MainViewModel
 import app.welvavel.hdvideo.downloader.interfaces.RecycleViewOnClickListener
 import app.welvavel.hdvideo.downloader.model.Bookmark
+import app.welvavel.hdvideo.downloader.model.DownloadingItem
 import app.welvavel.hdvideo.downloader.model.History
 import app.welvavel.hdvideo.downloader.model.VideoItem
+import app.welvavel.hdvideo.downloader.model.VideoTaskItemHasID
 import app.welvavel.hdvideo.downloader.purchase.PurchaseActivity
 import app.welvavel.hdvideo.downloader.settings.SettingsActivity
 import app.welvavel.hdvideo.downloader.suggestsite.adapter.SuggestSiteAdapter
@@ -523,10 +525,10 @@ class BrowserFragment :
     fun addTaskToListDownloading(bitmap: Bitmap?, fileName: String, videoSize: Long, url: String) {
         val tasks = ArrayList(appViewModel.tasksDownloading.value ?: emptyList())
         tasks.add(
-            app.welvavel.hdvideo.downloader.model.DownloadingItem(
-                id = url.hashCode().toLong(),
-                fileName = fileName,
+            DownloadingItem(
+                id = downloadId(url, fileName),
                 bitmap = bitmap,
+                fileName = fileName,
                 url = url,
                 totalBytes = videoSize
             )
@@ -802,15 +804,15 @@ class BrowserFragment :
         @JvmStatic
         fun onDownloadSelected(fragment: BrowserFragment, videoItem: VideoItem) {
             if (!fragment.isAdded) return
-            val task = app.welvavel.hdvideo.downloader.model.VideoTaskItemHasID(
-                videoItem.url.hashCode().toLong(),
-                videoItem.url,
-                videoItem.fileName
-            )
+            val task = VideoTaskItemHasID(downloadId(videoItem.url, videoItem.fileName), videoItem.url)
+            task.fileName = videoItem.fileName
             fragment.lifecycleScope.launch {
                 showDownloadNotification(videoItem, videoItem.size ?: 0L, fragment, task)
             }
         }
+
+        /** The id shared by a download's task, its row in the Progress tab and its notification. */
+        private fun downloadId(url: String, fileName: String): Long = "$url|$fileName".hashCode().toLong()
 
         /** Play a video already downloaded (from the resolution sheet). */
         @JvmStatic

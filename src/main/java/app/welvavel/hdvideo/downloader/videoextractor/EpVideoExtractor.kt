@@ -20,7 +20,7 @@ class EpVideoExtractor(override val webUrl: String) : VideoExtractor {
 
     var urlToGetHtml = ""
 
-    private fun getDuration(json: JsonObject?): String {
+    fun getDuration(json: JsonObject?): String {
         // Only the full PT#H#M#S form matches, so "PT5M3S" yields "00:00:00".
         json?.get("duration")?.asString?.let { Regex("PT(\\d+)H(\\d+)M(\\d+)S").matchEntire(it) }
             ?.destructured?.let {
@@ -31,7 +31,7 @@ class EpVideoExtractor(override val webUrl: String) : VideoExtractor {
     }
 
     // Scales a size by the ratio of the two heights.
-    private fun getSize(size: Long, fromHeight: Int, toHeight: Int): Long {
+    fun getSize(size: Long, fromHeight: Int, toHeight: Int): Long {
         // A zero source height would divide by zero, so the size is left unscaled. Example:
         // 90,000,000 bytes from 1080 to 720 gives 60,000,000.
         if (fromHeight == 0) {
@@ -42,7 +42,7 @@ class EpVideoExtractor(override val webUrl: String) : VideoExtractor {
 
     private suspend fun getUrlsOfResolution(url: String): List<ModelVideoExtractor> =
         withContext(Dispatchers.IO) {
-            Mp4SourceFetcher(url)
+            Mp4SourceFetcher(url).map { ModelVideoExtractor(it) }
         }
 
     private fun getVideoJsonObject(): JsonObject? {
@@ -68,7 +68,7 @@ class EpVideoExtractor(override val webUrl: String) : VideoExtractor {
         val sizeDefault = (json?.get("height")?.asString ?: "1080").toInt()
         val title = json?.get("name")?.asString?.take(50)
         val bitmapDeferred = scope.async(Dispatchers.IO) {
-            BitmapLoader(this@EpVideoExtractor, imageUrl)
+            BitmapLoader(this@EpVideoExtractor, imageUrl).run()
         }
         // Estimated size in bytes: bitrate / 8 times the duration in seconds.
         val downloadSpeed = if (json != null) {

@@ -14,7 +14,7 @@ import unnamed.ExtractBitmapCoroutine
 import unnamed.ScriptVideoExtractor
 import unnamed.VideoSizeLoader
 
-class YpVideoExtractor(private val webUrl: String) : VideoExtractor {
+class YpVideoExtractor(override val webUrl: String) : VideoExtractor {
     override fun getWebUrl(): String = webUrl
 
     override suspend fun extractor(scope: CoroutineScope, activity: Activity?): List<VideoItem> {
@@ -25,7 +25,7 @@ class YpVideoExtractor(private val webUrl: String) : VideoExtractor {
         // Bitmap and chunk size are started once, in parallel, from the default resolution; every
         // per-resolution task awaits these same two results.
         val deferredBitmap = scope.async(Dispatchers.IO) {
-            ExtractBitmapCoroutine(this@YpVideoExtractor, defaultResolution)
+            ExtractBitmapCoroutine(this@YpVideoExtractor, defaultResolution).invoke(this)
         }
 
         val deferredChunkSize = scope.async(Dispatchers.IO) {
@@ -50,14 +50,11 @@ class YpVideoExtractor(private val webUrl: String) : VideoExtractor {
 
     private suspend fun getUrlsOfResolution(url: String): List<ModelVideoExtractor> =
         withContext(Dispatchers.IO) {
-            ScriptVideoExtractor(
-                yp = this@YpVideoExtractor,
-                url = url
-            )
+            ScriptVideoExtractor(this@YpVideoExtractor, url).extract()
         }
 
     /** Returns the "videoUrl" of the first mp4 entry in the JSON array, or "" if none. */
-    private fun getApiLink(json: String): String {
+    fun getApiLink(json: String): String {
         try {
             val array = JSONArray(json)
             for (i in 0 until array.length()) {
@@ -75,7 +72,7 @@ class YpVideoExtractor(private val webUrl: String) : VideoExtractor {
         }
     }
 
-    private fun getDuration(html: String): String? {
+    fun getDuration(html: String): String? {
         return try {
             Regex("duration\\s*:\\s*(\\d+)").find(html)?.groups?.get(1)?.value
         } catch (e: Exception) {
@@ -85,7 +82,7 @@ class YpVideoExtractor(private val webUrl: String) : VideoExtractor {
     }
 
     /** Scales [size] by the ratio of [height] to [defaultHeight]. */
-    private fun getSize(size: Long, defaultHeight: Int, height: Int): Long {
+    fun getSize(size: Long, defaultHeight: Int, height: Int): Long {
         // Guards the float division below; for example, size 1000 at height 360 against default
         // 720 gives 500.
         if (defaultHeight == 0) {
@@ -94,7 +91,7 @@ class YpVideoExtractor(private val webUrl: String) : VideoExtractor {
         return (size * (height.toFloat() / defaultHeight)).toLong()
     }
 
-    private fun getThumb(html: String): String? {
+    fun getThumb(html: String): String? {
         return try {
             Regex("poster\\s*:\\s*['\"]([^'\"]+)['\"]").find(html)?.groups?.get(1)?.value
         } catch (e: Exception) {
@@ -103,7 +100,7 @@ class YpVideoExtractor(private val webUrl: String) : VideoExtractor {
         }
     }
 
-    private fun getTitle(html: String): String? {
+    fun getTitle(html: String): String? {
         return try {
             // Titles are cut to at most 50 characters.
             Regex("title\\s*:\\s*['\"]([^'\"]+)['\"]").find(html)?.groups?.get(1)?.value?.take(50)

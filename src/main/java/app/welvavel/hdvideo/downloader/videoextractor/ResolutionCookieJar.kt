@@ -4,7 +4,7 @@ import okhttp3.Cookie
 import okhttp3.CookieJar
 import okhttp3.HttpUrl
 
-class CookiesByHostJar : CookieJar {
+class ResolutionCookieJar : CookieJar {
     val cookiesByHost = HashMap<String, List<Cookie>>()
 
     override fun loadForRequest(url: HttpUrl): List<Cookie>
