@@ -17,7 +17,7 @@ class FireBaseLogEvents {
      * Bound to the application context, so it holds no activity reference.
      */
     private val analytics: FirebaseAnalytics =
-        FirebaseAnalytics.getInstance(MyApp.getInstance().applicationContext)
+        FirebaseAnalytics.getInstance(MyApp.instance.applicationContext)
 
     /**
      * Event names must be 1 to 32 characters; a null bundle logs the event without parameters.

@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
  * Builds the singleton off the main thread, then delivers ready callbacks on the main thread.
  */
 suspend fun initBillingApplication() {
-    BillingApplication.get(MyApp.getInstance())
+    BillingApplication.get(MyApp.instance)
     withContext(Dispatchers.Main) {
         notifyApplicationReady()
     }

@@ -102,7 +102,7 @@ class PhoboVideoExtractor(override val webUrl: String) : VideoExtractor {
             } else {
                 // The blocked page list is a comma-separated config value, compared ignoring case.
                 val urlBadPage =
-                    AdsConfigPreferences.getInstance(MyApp.getInstance())
+                    AdsConfigPreferences.getInstance(MyApp.instance)
                         .getString("welvavel_fb_page_dont_allow_download", "")
                         .split(",")
                 for (badPage in urlBadPage) {

@@ -40,7 +40,7 @@ class BookmarkDrawerAdapter(
 
         // The application context keeps the load independent of the host screen. A missing or
         // failed favicon link shows the default icon.
-        Glide.with(MyApp.getInstance()).load(item.linkFavicon)
+        Glide.with(MyApp.instance).load(item.linkFavicon)
             .error(R.drawable.ic_favicon_default)
             .placeholder(R.drawable.ic_favicon_default)
             .into(holder.getView<ImageView>(R.id.ivFaviconBookmark))

@@ -28,7 +28,7 @@ class SuggestSiteAdapter(
      * Lazy, so the string is looked up once, on the first bind.
      */
     private val searchSubtitle by lazy {
-        MyApp.getInstance().getString(R.string.suggestion)
+        MyApp.instance.getString(R.string.suggestion)
     }
 
     override fun convert(holder: BaseViewHolder, item: SuggestSiteModel) {
