@@ -26,7 +26,6 @@ public final class NativeAdLoadCallback2 extends MaxNativeAdListener
         manual = applovinnativemanual;
         container = viewgroup;
         listener = showadslistener;
-        super();
     }
 
     public final void onNativeAdClicked(MaxAd maxad)

@@ -14,7 +14,7 @@ import com.google.android.ump.ConsentRequestParameters;
 import com.google.android.ump.FormError;
 import com.google.android.ump.UserMessagingPlatform;
 
-import unnamed.CallbackAdapter2;
+import unnamed.ConsentUpdateFailureListener;
 import unnamed.PurchasesCallback;
 
 /**
@@ -68,7 +68,7 @@ public class ConsentSDK {
         }
 
         ConsentInformation.OnConsentInfoUpdateSuccessListener onConsentInfoUpdateSuccessListener= new PurchasesCallback(this, activity, 1, listener);
-        CallbackAdapter2 onConsentInfoUpdateFailureListener = new CallbackAdapter2(listener, 12);
+        ConsentUpdateFailureListener onConsentInfoUpdateFailureListener = new ConsentUpdateFailureListener(listener);
         consentInformation
                 .requestConsentInfoUpdate(
                         activity,

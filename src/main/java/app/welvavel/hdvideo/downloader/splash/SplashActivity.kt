@@ -137,7 +137,7 @@ class SplashActivity :
 
     private val listener: ShowAdsListener by lazy {
         object : ShowAdsListener {
-            override fun onCompleted(type: ShowAdsListener.CodeType) {
+            override fun onShowCompleted(type: ShowAdsListener.CodeType) {
                 if (type == ShowAdsListener.CodeType.COMPLETED) {
                     // The listener is shared by the app-open and splash interstitial loads, so it
                     // can fire more than once. adShowed makes only the first completed load
@@ -170,7 +170,7 @@ class SplashActivity :
             if (AdInterstitial.isLoaded(AdInterstitial.PlacementLoad.Splash)) {
                 AdInterstitial.show(this, AdInterstitial.PlacementLoad.Splash,
                     object : ShowAdsListener {
-                        override fun onCompleted(type: ShowAdsListener.CodeType?) {
+                        override fun onShowCompleted(type: ShowAdsListener.CodeType?) {
                             // The interstitial time is recorded so the it_switch_tab placement is
                             // capped against it.
                             AdsConfigPreferences.getInstance(MyApp.instance)
@@ -179,7 +179,7 @@ class SplashActivity :
                         }
                     })
             } else if (adsPlacement1.isEnableUnityAds && POpenAd.get().show(this, object: ShowAdsListener {
-                    override fun onCompleted(codeType: ShowAdsListener.CodeType?) {
+                    override fun onShowCompleted(codeType: ShowAdsListener.CodeType?) {
                         POpenAd.get().fetchAd()
                         onNextActivity()
                     }
@@ -216,14 +216,14 @@ class SplashActivity :
             } else if (AdInterstitial.isLoaded(AdInterstitial.PlacementLoad.Splash)) {
                 AdInterstitial.show(this, AdInterstitial.PlacementLoad.Splash,
                     object : ShowAdsListener {
-                        override fun onCompleted(type: ShowAdsListener.CodeType?) {
+                        override fun onShowCompleted(type: ShowAdsListener.CodeType?) {
                             AdsConfigPreferences.getInstance(MyApp.instance)
                                 .putTimeCapping("it_switch_tab", System.currentTimeMillis())
                             onNextActivity()
                         }
                     })
             } else if (adsPlacement1.isEnableUnityAds && POpenAd.get().show(this, object: ShowAdsListener {
-                    override fun onCompleted(codeType: ShowAdsListener.CodeType?) {
+                    override fun onShowCompleted(codeType: ShowAdsListener.CodeType?) {
                         POpenAd.get().fetchAd()
                         onNextActivity()
                     }

@@ -14,7 +14,7 @@ import com.applovin.mediation.nativeAds.MaxNativeAdViewBinder;
 import com.obroria.applovin.core.inter.ShowAdsListener;
 
 import unnamed.CollapseClickListener;
-import unnamed.NativeExpandAdListener;
+import unnamed.NativeExpandMaxAdListener;
 
 /**
  * Hosts an expandable native ad that the caller loads once and then attaches to a container with
@@ -62,8 +62,8 @@ public class AppLovinNativeExpand {
         // The view is built before the loader because loadAd renders into this same view instance.
         nativeAdView = new MaxNativeAdView(maxNativeAdViewBinder, activity);
 
-        adLoader = new MaxNativeAdLoader(getAdId());
-        adLoader.setNativeAdListener(new NativeExpandAdListener(AppLovinNativeExpand.this, showAdsListener));
+        adLoader = new MaxNativeAdLoader(getAdId(), activity);
+        adLoader.setNativeAdListener(new NativeExpandMaxAdListener(AppLovinNativeExpand.this, showAdsListener));
         adLoader.loadAd(nativeAdView);
     }
 

@@ -67,7 +67,7 @@ public class OpenAdApplovin {
                 return;
             }
             LogUtil.logCompact("AppOpenAd load");
-            appOpenAd = new MaxAppOpenAd(str);
+            appOpenAd = new MaxAppOpenAd(str, activity);
             appOpenAd.setListener(new AppOpenAdListener(OpenAdApplovin.this, 0));
             appOpenAd.loadAd();
         } catch (Exception e) {

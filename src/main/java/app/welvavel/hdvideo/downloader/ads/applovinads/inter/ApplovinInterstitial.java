@@ -51,7 +51,7 @@ public abstract class ApplovinInterstitial implements IApplovinInterstitial{
             return;
         }
         loading = true;
-        interstitialAd = new MaxInterstitialAd( getAdId() );
+        interstitialAd = new MaxInterstitialAd( getAdId(), activity );
         interstitialAd.setListener(new InterstitialAdListener(this, activity));
         interstitialAd.setAdReviewListener(new AdReviewListener(5));
         interstitialAd.loadAd();

@@ -24,7 +24,7 @@ import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.obroria.applovin.core.inter.ShowAdsListener;
 
-import unnamed.CallbackAdapter2;
+import unnamed.NativeAdLoadedListener;
 import unnamed.NativeExpandAdListener;
 import unnamed.PangleNativeLoadCallback;
 import unnamed.CollapseClickListener;
@@ -65,7 +65,7 @@ public abstract class AdNativeExpand implements IAdNativeExpand {
 			nativeAd = null;
 			loading = true;
 			AdLoader.Builder builder = new AdLoader.Builder(activity, getAdId());
-			builder.forNativeAd(new CallbackAdapter2(this, 0));
+			builder.forNativeAd(new NativeAdLoadedListener(this));
 			AdListener listener = new NativeExpandAdListener(this,activity);
 			AdLoader adLoader = builder.withAdListener(listener).build();
 			adLoader.loadAd(new AdRequest.Builder().build());

@@ -22,7 +22,7 @@ import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.obroria.applovin.core.inter.ShowAdsListener;
 
-import unnamed.CallbackAdapter2;
+import unnamed.NativeAdLoadedListener;
 import unnamed.BannerAdListener;
 import unnamed.CloseClickListener;
 import unnamed.CloseCountdownTimer;
@@ -64,7 +64,7 @@ public abstract class AdNativeFullScreen implements IAdNativeFullScreen {
             nativeAd = null;
             loading = true;
             AdLoader.Builder builder = new AdLoader.Builder(activity, getAdId());
-            builder.forNativeAd(new CallbackAdapter2(this, 1));
+            builder.forNativeAd(new NativeAdLoadedListener(this));
             AdListener listener = new BannerAdListener(this, 1);
             AdLoader adLoader = builder.withAdListener(listener).build();
             adLoader.loadAd(new AdRequest.Builder().build());

@@ -2,8 +2,7 @@ package app.welvavel.hdvideo.downloader.ads.nativeads.fullscreen
 
 class NativeFullScreenImp : AdNativeFullScreen() {
 
-    override val adId: String
-        get() = "YOUR_NATIVE_FULLSCREEN_AD_UNIT_ID"
+    override fun getAdId(): String = "YOUR_NATIVE_FULLSCREEN_AD_UNIT_ID"
 
     companion object {
         /**

@@ -1,0 +1,19 @@
+package com.bytedance.sdk.openadsdk.api.open;
+
+import android.app.Activity;
+
+import com.bytedance.sdk.openadsdk.api.PAGLoadFail;
+
+/**
+ * Stand-in for Pangle's PAGAppOpenAd (the ad SDK is not served): loadAd ends, on the main looper, in the listener's onError with "no
+ * fill", so no instance is ever handed out.
+ */
+public abstract class PAGAppOpenAd {
+    public static void loadAd(String placementId, PAGAppOpenRequest request, PAGAppOpenAdLoadListener listener) {
+        PAGLoadFail.post(() -> listener.onError(PAGLoadFail.NO_FILL, PAGLoadFail.NO_FILL_MESSAGE));
+    }
+
+    public abstract void setAdInteractionListener(PAGAppOpenAdInteractionListener listener);
+
+    public abstract void show(Activity activity);
+}
