@@ -9,7 +9,7 @@ class BookmarkCoroutine(val model: HistoryViewModel, val bookmark: Bookmark) {
     suspend fun run() {
         // Runs the bookmark work on the IO dispatcher instead of the caller's context.
         withContext(Dispatchers.IO) {
-            BookmarkIoCoroutine(model, bookmark).run()
+            model.insertBookmarkIo(bookmark)
         }
     }
 }

@@ -7,5 +7,5 @@ import kotlinx.coroutines.withContext
 
 suspend fun loadBookmark(viewModel: BrowserViewModel, item: Bookmark?) {
     // Runs UpdateBookmarkJob on the IO dispatcher and suspends until it finishes.
-    withContext(Dispatchers.IO, UpdateBookmarkJob(viewModel, item, null))
+    withContext(Dispatchers.IO) { UpdateBookmarkJob(viewModel, item!!).update() }
 }

@@ -1,7 +1,6 @@
 package unnamed
 
-import androidx.room.support.AutoClosingRoomOpenHelper
-import androidx.room.util.SQLiteStatementUtil
+import androidx.room.util.getColumnIndexOrThrow
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.db.SupportSQLiteDatabase
 import app.welvavel.hdvideo.downloader.model.History
@@ -44,11 +43,11 @@ class HistoryQueryFunction(val query: String, val kind: Int) :
                     _stmt.bindText(_argIndex, query)
                     // Indexes are looked up by name once, so SELECT * column order does not
                     // matter; a missing column throws.
-                    val _columnIndexOfTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "title")
-                    val _columnIndexOfTime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "time")
-                    val _columnIndexOfLink = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "link")
+                    val _columnIndexOfTitle = getColumnIndexOrThrow(_stmt, "title")
+                    val _columnIndexOfTime = getColumnIndexOrThrow(_stmt, "time")
+                    val _columnIndexOfLink = getColumnIndexOrThrow(_stmt, "link")
                     val _columnIndexOfLinkFavicon: Int =
-                        SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "linkFavicon")
+                        getColumnIndexOrThrow(_stmt, "linkFavicon")
                     val _result: MutableList<History> = mutableListOf()
                     while (_stmt.step()) {
                         val _item: History
@@ -70,8 +69,8 @@ class HistoryQueryFunction(val query: String, val kind: Int) :
             }
             2 -> {
                 val db = p1 as SupportSQLiteDatabase
-                val _result = AutoClosingRoomOpenHelper.AutoClosingSupportSQLiteDatabase.OOoOooo(query, db)
-                return _result
+                db.execSQL(query)
+                return Unit
             }
             3 -> {
                 val str = p1 as String

@@ -9,6 +9,6 @@ import kotlinx.coroutines.withContext
 internal class HistorySaveCoroutine(private val model: BrowserViewModel, private val history: History) {
 	   suspend fun run() {
 			   // Runs the job on the IO dispatcher and suspends until it completes.
-			   withContext(Dispatchers.IO, HistoryDeleteJob(model, history))
+			   withContext(Dispatchers.IO) { deleteHistoryEntry(model, history) }
 	   }
 }

@@ -162,10 +162,7 @@ class HistoryFragment : BaseFragment1<HistoryViewModel, FragmentHistoryBinding>(
             }
 
             dialogBinding.tvConfirmDialogClearHistory.setOnClickListener {
-                // Deletion runs asynchronously, so the dialog closes at once and the list updates
-                // later through the histories observer.
-                mViewModel.clearHistory()
-                dialog.dismiss()
+                onConfirmClearClick(this, dialog, it)
             }
             dialog.show()
         }
@@ -248,6 +245,17 @@ class HistoryFragment : BaseFragment1<HistoryViewModel, FragmentHistoryBinding>(
         setupRecyclerview()
         // Observers start last, after the RecyclerView has its adapter.
         observer()
+    }
+
+    companion object {
+        /** The clear dialog's confirm button; unnamed/ClickDispatcher2 (kind 8) calls it too. */
+        @JvmStatic
+        fun onConfirmClearClick(fragment: HistoryFragment, dialog: Dialog, view: View) {
+            // Deletion runs asynchronously, so the dialog closes at once and the list updates
+            // later through the histories observer.
+            fragment.mViewModel.clearHistory()
+            dialog.dismiss()
+        }
     }
 
     override fun onDestroyView() {

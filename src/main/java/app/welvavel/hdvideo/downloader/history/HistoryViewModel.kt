@@ -24,7 +24,7 @@ class HistoryViewModel : BaseViewModel() {
      */
     var histories: LiveData<List<History>> = dbManager.appDao().loadHistory()
 
-    private val _bookmarkIsAdded = MutableLiveData<Boolean>()
+    internal val _bookmarkIsAdded = MutableLiveData<Boolean>()
     val bookmarkIsAdded: LiveData<Boolean> = _bookmarkIsAdded
 
     fun clearHistory() {
@@ -35,18 +35,18 @@ class HistoryViewModel : BaseViewModel() {
 
     fun deleteHistory(history: History) {
         viewModelScope.launch(Dispatchers.IO) {
-            // Entries are matched by their time value, not by link.
-            dbManager.appDao().deleteHistory(history.time)
+            // Entries are matched by their link, the History key.
+            dbManager.appDao().deleteHistory(history)
         }
     }
 
     fun insertBookmark(bookmark: Bookmark) {
         viewModelScope.launch(Dispatchers.IO) {
-            // Duplicates are detected by link; a non-zero count skips the insert. postValue is
+            // Duplicates are detected by link; a stored link skips the insert. postValue is
             // required because this runs on a background thread.
-            val isAdded = dbManager.appDao().isBookmarkAdded(bookmark.link)
-            if (isAdded == 0) {
-                dbManager.appDao().insertBookmark(
+            val isAdded = dbManager.appDao().getBookmarkLink(bookmark.link)
+            if (isAdded == null) {
+                dbManager.appDao().addBookmarkBrowser(
                     bookmark
                 )
                 _bookmarkIsAdded.postValue(false)

@@ -41,13 +41,15 @@ import me.hgj.jetpackmvvm.callback.databind.StringObservableField
 
 import org.koin.java.KoinJavaComponent.inject
 
+import unnamed.addBookmarkLauncher
+
 class BrowserViewModel : BaseViewModel() {
 
     var isCreated = false
     var name = StringObservableField()
     val dbManager: DataBaseManager by inject(DataBaseManager::class.java)
 
-    private val _bookmarkIsAdded = SingleLiveEvent<Boolean>()
+    internal val _bookmarkIsAdded = SingleLiveEvent<Boolean>()
     val bookmarkIsAdded: LiveData<Boolean>
         get() = _bookmarkIsAdded
 
@@ -268,15 +270,14 @@ class BrowserViewModel : BaseViewModel() {
 
     fun insertBookmark(bookmark: Bookmark) {
         viewModelScope.launch(Dispatchers.IO) {
-            dbManager.appDao().insertBookmark(bookmark)
-            // Posted only after the insert returns.
-            _bookmarkIsAdded.postValue(true)
+            // Posts true and skips the insert when the link is already stored, else false.
+            addBookmarkLauncher(bookmark)
         }
     }
 
     fun insertHistory(history: History) {
         viewModelScope.launch(Dispatchers.IO) {
-            dbManager.appDao().insertHistory(history)
+            dbManager.appDao().addHistoryBrowser(history)
         }
     }
 

@@ -17,7 +17,7 @@ import unnamed.BookmarkBindingInflater
  * Edits one bookmark. Set bookmark and editBookmarkListener before showing the dialog; the edit is
  * delivered to the listener as a new Bookmark.
  */
-class EditBookmarkDialog : BaseDialogFragment<DialogEditBookmarkBinding>(BookmarkBindingInflater.INSTANCE) {
+class EditBookmarkDialog : BaseDialogFragment<DialogEditBookmarkBinding>(BookmarkBindingInflater) {
     var editBookmarkListener: EditBookmarkListener? = null
     var bookmark: Bookmark? = null
 

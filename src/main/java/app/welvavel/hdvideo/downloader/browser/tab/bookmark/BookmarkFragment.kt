@@ -71,15 +71,15 @@ class BookmarkFragment :
         LogUtil.t(bookmark.title)
         dialogEditBookmark = null
         dialogEditBookmark = EditBookmarkDialog().also {
-            it.setBookmark(bookmark)
+            it.bookmark = bookmark
         }
-        dialogEditBookmark?.setEditBookmarkListener(object : EditBookmarkListener{
+        dialogEditBookmark?.editBookmarkListener = object : EditBookmarkListener{
             override fun onEdit(bm: Bookmark) {
                 LogUtil.t(bm.link)
                 mViewModel.editBookmark(bm)
             }
 
-        })
+        }
         dialogEditBookmark?.show(parentFragmentManager, "")
 
     }
