@@ -33,7 +33,7 @@ import unnamed.AcknowledgeCallback;
 import unnamed.BillingDownloadDispatcher;
 import unnamed.CallbackAdapter;
 import unnamed.PurchasesCallback;
-import unnamed.TaskListener;
+import unnamed.ProductDetailsCache;
 
 /**
  * Wraps BillingClient. Products to query are configured through Builder, and the fetched details
@@ -42,7 +42,7 @@ import unnamed.TaskListener;
 public class WellBilling {
 
     public final BillingClient billingClient;
-    public final TaskListener cache;
+    public final ProductDetailsCache cache;
     public final LinkedHashMap productsByType = new LinkedHashMap();
     public final LinkedHashMap productDetailsById = new LinkedHashMap();
     public List purchases = new LinkedList();
@@ -61,16 +61,16 @@ public class WellBilling {
         Reference reference = new WeakReference<>(context);
         Context cacheContext = (Context) reference.get();
         // Shared purchase cache, created once
-        synchronized (TaskListener.class) {
-            if (TaskListener.instance == null) {
-                TaskListener taskListener = new TaskListener(0);
+        synchronized (ProductDetailsCache.class) {
+            if (ProductDetailsCache.instance == null) {
+                ProductDetailsCache taskListener = new ProductDetailsCache(0);
                 taskListener.context = cacheContext;
                 taskListener.preferences = cacheContext.getSharedPreferences("well-billing-cache", Context.MODE_PRIVATE);
                 taskListener.gson = new Gson();
-                TaskListener.instance = taskListener;
+                ProductDetailsCache.instance = taskListener;
             }
         }
-        cache = TaskListener.instance;
+        cache = ProductDetailsCache.instance;
         // One-time products may complete as pending purchases instead of failing.
         PendingPurchasesParams pendingPurchasesParams = PendingPurchasesParams.newBuilder().enableOneTimeProducts().build();
         this.billingClient = BillingClient.newBuilder((Context) reference.get())

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.BindingStrings;
+import unnamed.DataBindingKeys;
 import unnamed.MiscUtils2;
 
 import ralveza.training.localize.helper.databinding.AdsLayoutAdmobNativeLargeLocaleHelperBindingImpl;
@@ -61,7 +61,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public String convertBrIdToString(int localId) {
-        return (String) BindingStrings.strings.get(localId);
+        return (String) DataBindingKeys.keyNames.get(localId);
     }
 
     @Override

@@ -117,7 +117,7 @@ class BillingApplication(context: Context) : PurchaseListener, FetchPurchaseList
     override fun onPurchaseSuccess(purchase: Purchase?) {
         // The purchased flag is stored and broadcast before any listener runs, so listeners
         // already see the updated preference.
-        AppPreference.get().setPurchased(true)
+        AppPreference.get().isPurchased = true
         EventBus.getDefault().post("is_purchased")
         billingClientListeners.forEach {
             it.onPurchaseSuccess(purchase)
@@ -159,7 +159,7 @@ class BillingApplication(context: Context) : PurchaseListener, FetchPurchaseList
     }
 
     private suspend fun connectBillingClient(connectBilling: ConnectBilling? = null) {
-        wellBilling?.startConnect(
+        wellBilling?.startConnectBilling(
             StartConnectStateListener(this, connectBilling)
         )
     }
