@@ -1,11 +1,10 @@
 package unnamed;
 
 import com.syvifen.rating.view.RatingBarLayout;
-import com.google.firebase.remoteconfig.internal.ConfigAutoFetch;
 
 /**
- * kind 0 expects a ConfigAutoFetch target, any other kind a RatingBarLayout; a mismatched target
- * throws ClassCastException in run.
+ * The rating bar's role of the merged delayed task (the Remote Config role, kind 0, stands in
+ * DelayedCallTask.2.java): the target is a RatingBarLayout.
  */
 public final class DelayedCallTask implements Runnable {
     public final int kind;
@@ -22,24 +21,16 @@ public final class DelayedCallTask implements Runnable {
 
     @Override
     public final void run() {
-        switch (this.kind) {
-            case 0:
-                ConfigAutoFetch configAutoFetch = (ConfigAutoFetch) this.target;
-                configAutoFetch.fetchLatestConfig(this.count, this.delayMillis);
-                return;
-            default:
-                RatingBarLayout ratingBarLayout = (RatingBarLayout) this.target;
-                if (ratingBarLayout.checkAnimationStop) {
-                    return;
-                }
-                // count is the number of steps left: each run passes count minus one to
-                // setAnimation, and the chain ends at zero or once checkAnimationStop is set.
-                int remaining = this.count;
-                if (remaining != 0) {
-                    ratingBarLayout.setAnimation(remaining - 1, this.delayMillis);
-                    return;
-                }
-                return;
+        RatingBarLayout ratingBarLayout = (RatingBarLayout) this.target;
+        if (ratingBarLayout.checkAnimationStop) {
+            return;
+        }
+        // count is the number of steps left: each run passes count minus one to
+        // setAnimation, and the chain ends at zero or once checkAnimationStop is set.
+        int remaining = this.count;
+        if (remaining != 0) {
+            ratingBarLayout.setAnimation(remaining - 1, this.delayMillis);
+            return;
         }
     }
 }
