@@ -5,11 +5,9 @@ import android.view.LayoutInflater
 import app.welvavel.hdvideo.downloader.databinding.DialogEditBookmarkBinding
 
 /**
- * Stateless singleton, usable wherever a (LayoutInflater) -> DialogEditBookmarkBinding function is
- * expected.
+ * Lets DialogEditBookmarkBinding.inflate be passed as a plain one-argument function.
  */
-object BookmarkBindingInflater : (LayoutInflater) -> DialogEditBookmarkBinding {
-    override fun invoke(inflater: LayoutInflater): DialogEditBookmarkBinding {
-        return DialogEditBookmarkBinding.inflate(inflater)
-    }
+internal object BookmarkBindingInflater : Function1<LayoutInflater, DialogEditBookmarkBinding> {
+    override fun invoke(params: LayoutInflater): DialogEditBookmarkBinding =
+        DialogEditBookmarkBinding.inflate(params)
 }

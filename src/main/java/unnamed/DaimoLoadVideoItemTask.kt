@@ -13,7 +13,7 @@ import kotlinx.coroutines.Deferred
 internal class DaimoLoadVideoItemTask(
     private val extractor: DaimoVideoExtractor,
     private val m3u8Extractor: VideoExtractorM3u8,
-    private val activity: Activity,
+    private val activity: Activity?,
     private val bitmapDeferred: Deferred<Bitmap?>,
 ) {
     suspend fun run(): VideoItem? {
@@ -21,7 +21,7 @@ internal class DaimoLoadVideoItemTask(
         val videoItem = extractor.getM3u8Url(m3u8Extractor, activity) ?: return null
         val bitmap = bitmapDeferred.await()
         // setBitmap is called only for a non-null bitmap.
-        bitmap?.let(videoItem::setBitmap)
+        bitmap?.let { videoItem.bitmap = it }
         return videoItem
     }
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.Deferred
 class FetchVideoBitmap(
     private val phoboExtractor: PhoboVideoExtractor,
     private val modelExtractor: ModelVideoExtractor,
-    private val activity: Activity,
+    private val activity: Activity?,
     private val bitmapDeferred: Deferred<Bitmap?>
 ) {
     suspend fun fetch(): VideoItem? {

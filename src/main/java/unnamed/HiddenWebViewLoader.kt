@@ -14,7 +14,7 @@ class HiddenWebViewLoader(
         // Without a given url, build one from the video id in the address bar
         val url = url ?: fragment.mViewModel
             .getIdTVideo(fragment.binding.editTextBrowser.text.toString())
-            ?.let { CacheUtils.concatTwo(MTCore.but(), it) }
+            ?.let { MTCore.but() + it }
             ?: run {
                 // If no video id is found in the address bar, the parsing dialog is closed and
                 // nothing is loaded.

@@ -11,7 +11,7 @@ class LoadVideoThumbnailAction(
 
   val extractor: PhVideoExtractor,
   val modelExtractor: ModelVideoExtractor,
-  val activity: Activity,
+  val activity: Activity?,
 
   val bitmapDeferred: Deferred<Bitmap?>,
   val sizeDeferred: Deferred<Long>,

@@ -70,8 +70,8 @@ class ScriptVideoExtractor(
                                     ModelVideoExtractor(
                                         linkVideo,
                                         mtime,
-                                        imageThumb = thumb,
-                                        type = type,
+                                        thumbUrl = thumb,
+                                        height = type,
                                         title = title
                                     )
                                 )

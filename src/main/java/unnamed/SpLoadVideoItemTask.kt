@@ -13,7 +13,7 @@ import kotlinx.coroutines.Deferred
 internal class SpLoadVideoItemTask(
     private val extractor: SpVideoExtractor,
     private val m3u8Extractor: VideoExtractorM3u8,
-    private val activity: Activity,
+    private val activity: Activity?,
     private val bitmapDeferred: Deferred<Bitmap?>,
 ) {
     suspend fun run(): VideoItem? {
@@ -22,7 +22,7 @@ internal class SpLoadVideoItemTask(
         val videoItem = extractor.getM3u8Url(m3u8Extractor, activity) ?: return null
         val bitmap = bitmapDeferred.await()
         // A null bitmap skips setBitmap, leaving the item's bitmap as it was.
-        bitmap?.let(videoItem::setBitmap)
+        bitmap?.let { videoItem.bitmap = it }
         return videoItem
     }
 }

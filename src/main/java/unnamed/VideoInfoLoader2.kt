@@ -13,7 +13,7 @@ suspend fun VideoInfoLoader2(
     // region Param
     extractor: TVideoExtractor,
     videoModel: ModelVideoExtractor,
-    activity: Activity,
+    activity: Activity?,
     bitmapDeferred: Deferred<Bitmap?>
     // endregion
 ): VideoItem? {

@@ -9,7 +9,7 @@ internal class WebPageFetcher(private val extractor: DaimoVideoExtractor) : susp
     override suspend fun invoke(p1: CoroutineScope): String {
         // A new client per call, so fetches share no connection pool.
         val client = OkHttpClient()
-        val request = Request.Builder().url(extractor.getWebUrl()).build()
+        val request = Request.Builder().url(extractor.webUrl).build()
         // A thrown exception, a status outside 200–299 or a missing body all return an empty
         // string.
         return try {

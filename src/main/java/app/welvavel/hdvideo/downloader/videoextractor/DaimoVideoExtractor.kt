@@ -12,7 +12,6 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.withContext
 import unnamed.DaimoLoadVideoItemTask
-import unnamed.ThumbnailBitmapLoader
 import unnamed.WebPageFetcher
 
 class DaimoVideoExtractor(
@@ -20,7 +19,7 @@ class DaimoVideoExtractor(
 ) : VideoExtractor {
 
     private suspend fun getJsonString(): String = withContext(Dispatchers.IO) {
-        WebPageFetcher(this@DaimoVideoExtractor)
+        WebPageFetcher(this@DaimoVideoExtractor).invoke(this)
     }
 
     // Picks the thumbnail in the middle of the "thumbnails" map.
@@ -51,13 +50,13 @@ class DaimoVideoExtractor(
         // The thumbnail loads alongside the per-stream tasks, which each receive the deferred
         // instead of the bitmap.
         val bitmapDef = scope.async(Dispatchers.IO) {
-            ThumbnailBitmapLoader(this@DaimoVideoExtractor, getThumbUrl(html))
+            getBitmapFromUrl(getThumbUrl(html))
         }
 
         return m3u8s.mapIndexed { index, m3u8 ->
             m3u8.title = titleBase?.let { "${it}_${if (m3u8.height != 0) m3u8.height else index}" }
             scope.async(Dispatchers.IO) {
-                DaimoLoadVideoItemTask(this@DaimoVideoExtractor, m3u8, activity, bitmapDef)
+                DaimoLoadVideoItemTask(this@DaimoVideoExtractor, m3u8, activity, bitmapDef).run()
             }
         }.awaitAll().filterNotNull()
     }

@@ -17,7 +17,7 @@ import unnamed.ThumbnailLoadTask
 class PhVideoExtractor(override val webUrl: String) : VideoExtractor {
 
     // Finds the escaped get_media link in the page source and unescapes its slashes.
-    private fun getApiLink(html: String): String {
+    fun getApiLink(html: String): String {
         try {
             // Matches the JSON-escaped form "https:\/\/...get_media...". The whitespace-tolerant
             // pattern is tried only when this one finds nothing.
@@ -45,7 +45,7 @@ class PhVideoExtractor(override val webUrl: String) : VideoExtractor {
         }
     }
 
-    private fun getDuration(html: String): String? {
+    fun getDuration(html: String): String? {
         return try {
             // Returns the digits as text, or null when the key is absent.
             Regex("\"video_duration\":\\s*(\\d+)").find(html)?.groups?.get(1)?.value
@@ -56,7 +56,7 @@ class PhVideoExtractor(override val webUrl: String) : VideoExtractor {
     }
 
     // Scales a known size by the ratio of the target area to the source area.
-    private fun getSize(size: Long, sourceWidth: Int, sourceHeight: Int, targetWidth: Int, targetHeight: Int): Long {
+    fun getSize(size: Long, sourceWidth: Int, sourceHeight: Int, targetWidth: Int, targetHeight: Int): Long {
         if (sourceWidth != 0 && sourceHeight != 0) {
             // The products are computed in Float, so large dimensions cannot overflow Int. For
             // example, 100_000_000 bytes at 1920x1080 scaled to 1280x720 gives about 44_444_444. A
@@ -66,7 +66,7 @@ class PhVideoExtractor(override val webUrl: String) : VideoExtractor {
         return size
     }
 
-    private fun getThumb(html: String): String? {
+    fun getThumb(html: String): String? {
         return try {
             Regex("\"image_url\":\\s*\"([^\"]+)\"").find(html)?.groups?.get(1)?.value
         } catch (e: Exception) {
@@ -75,7 +75,7 @@ class PhVideoExtractor(override val webUrl: String) : VideoExtractor {
         }
     }
 
-    private fun getTitle(html: String): String? {
+    fun getTitle(html: String): String? {
         return try {
             // The 50-character cut applies to the raw matched text, so JSON escapes are still in
             // it.
@@ -88,7 +88,7 @@ class PhVideoExtractor(override val webUrl: String) : VideoExtractor {
 
     private suspend fun getUrlsOfResolution(url: String): List<ModelVideoExtractor> =
         withContext(Dispatchers.IO) {
-            ResolutionUrlsFetcher(this@PhVideoExtractor, url)
+            ResolutionUrlsFetcher(this@PhVideoExtractor, url).fetch()
         }
 
     override suspend fun extractor(
@@ -102,7 +102,7 @@ class PhVideoExtractor(override val webUrl: String) : VideoExtractor {
 
         // The bitmap and chunk size come from the default entry once and are shared by all items.
         val bitmapDeferred = coroutineScope.async(Dispatchers.IO) {
-            ThumbnailLoadTask(this@PhVideoExtractor, defaultUrlInfo)
+            ThumbnailLoadTask(this@PhVideoExtractor, defaultUrlInfo).run()
         }
         val chunkSizeDeferred = coroutineScope.async(Dispatchers.IO) {
             ChunkSizeCalculator(defaultUrlInfo)
@@ -121,7 +121,7 @@ class PhVideoExtractor(override val webUrl: String) : VideoExtractor {
                     chunkSizeDeferred,
                     widthRequest,
                     heightRequest
-                )
+                )()
             }
         }
 

@@ -170,7 +170,7 @@ class PhoboVideoExtractor(override val webUrl: String) : VideoExtractor {
                     .mapIndexed { index, m3U8 ->
                         // title is suffixed with the height, or the index when the height is unknown
                         m3U8.title = title?.let { "${it}_${m3U8.height ?: index}" }
-                        scope.async(Dispatchers.IO,block = FetchVideoBitmap(this,m3U8,activity,thumb))
+                        scope.async(Dispatchers.IO) { FetchVideoBitmap(this@PhoboVideoExtractor, m3U8, activity, thumb).fetch() }
                     }.awaitAll().filterNotNull()
             } else {
 

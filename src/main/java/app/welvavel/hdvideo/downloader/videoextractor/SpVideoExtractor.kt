@@ -36,9 +36,7 @@ class SpVideoExtractor(override val webUrl: String) : VideoExtractor {
         val title = jsonLd?.get("name")?.asString?.take(50)
 
         // Started before the stream parsing so the thumbnail loads concurrently.
-        val thumbBitmap = scope.async(
-            Dispatchers.IO,
-            block = SpBitmapLoadTask(this, thumbUrl))
+        val thumbBitmap = scope.async(Dispatchers.IO) { SpBitmapLoadTask(this@SpVideoExtractor, thumbUrl).run() }
 
         // only the first script holding stream data is used
         val m3u: List<VideoExtractorM3u8> = run index@ {
@@ -78,10 +76,7 @@ class SpVideoExtractor(override val webUrl: String) : VideoExtractor {
         val videoItems = m3u.mapIndexed { index, m3U8 ->
             // title is suffixed with the height, or the index when the height is unknown
             m3U8.setTitle(title?.let { "${it}_${if (m3U8.height != 0) m3U8.height else index}" })
-            scope.async(
-                Dispatchers.IO,
-                block = SpLoadVideoItemTask(this, m3U8, activity, thumbBitmap)
-            )
+            scope.async(Dispatchers.IO) { SpLoadVideoItemTask(this@SpVideoExtractor, m3U8, activity, thumbBitmap).run() }
         }
 
 

@@ -11,6 +11,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import org.jsoup.Jsoup
+import unnamed.loadVideoItemBitmap
 
 class SsVideoExtractor(
     override val webUrl: String
@@ -70,7 +71,7 @@ class SsVideoExtractor(
         // Started once and shared by every item, so the page is scanned for the thumbnail a single
         // time.
         var thumbDeferred = scope.async(Dispatchers.IO) {
-            getUrlThumb(html)
+            getBitmapFromUrl(getUrlThumb(html))
         }
 
         val titleMatcher = Pattern.compile("setVideoTitle\\('([^']+)'\\)").matcher(html)

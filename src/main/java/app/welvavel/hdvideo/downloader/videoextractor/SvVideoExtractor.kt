@@ -74,7 +74,7 @@ class SvVideoExtractor(
         return videoUrls.map { videoItem ->
             videoItem.title = title
             scope.async(Dispatchers.IO) {
-                return@async resolveVideoItem(videoItem, activity)
+                return@async getMp4Url(videoItem, activity)
             }
         }.awaitAll().filterNotNull()
     }

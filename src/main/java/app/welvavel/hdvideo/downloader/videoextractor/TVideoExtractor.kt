@@ -9,6 +9,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.withContext
+import unnamed.TwitterMediaLookup
+import unnamed.VideoInfoLoader2
 
 class TVideoExtractor(
     override val webUrl: String
@@ -16,7 +18,7 @@ class TVideoExtractor(
 
     var headers: Map<String, String> = emptyMap()
 
-    private suspend fun getMediaJsonObject(): JsonObject? = withContext(Dispatchers.IO) { getTwitterMedia() }
+    private suspend fun getMediaJsonObject(): JsonObject? = withContext(Dispatchers.IO) { TwitterMediaLookup(this@TVideoExtractor).lookup() }
 
     // Thumbnail URL of the media entry, or "" when absent
     private fun getThumbUrl(mediaJson: JsonObject?): String =
@@ -48,9 +50,9 @@ class TVideoExtractor(
                     ?.get(2)
                     ?.value
             ModelVideoExtractor(
-                downloadUrl = url,
-                size = durationMs?.toString(),
-                contentLength = durationMs?.let { it / 1000 * (bitRate / 8) },
+                url = url,
+                duration = durationMs?.toString(),
+                size = durationMs?.let { it / 1000 * (bitRate / 8) },
                 height = resolution?.toInt(),
                 title = title?.let { t ->
                     val heightValue = resolution?.toInt() ?: index
@@ -60,11 +62,11 @@ class TVideoExtractor(
         } ?: emptyList()
 
         // One thumbnail lookup is shared by all variants.
-        val deferredThumb = scope.async(Dispatchers.IO) { getThumbUrl(mediaJson) }
+        val deferredThumb = scope.async(Dispatchers.IO) { getBitmapFromUrl(getThumbUrl(mediaJson)) }
 
         return videos.map { item ->
             scope.async(Dispatchers.IO) {
-                return@async loadVideoItem(item, activity, deferredThumb)
+                return@async VideoInfoLoader2(this@TVideoExtractor, item, activity, deferredThumb)
             }
         }.awaitAll().filterNotNull()
     }

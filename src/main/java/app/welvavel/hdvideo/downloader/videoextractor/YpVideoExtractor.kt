@@ -15,7 +15,6 @@ import unnamed.ScriptVideoExtractor
 import unnamed.VideoSizeLoader
 
 class YpVideoExtractor(override val webUrl: String) : VideoExtractor {
-    override fun getWebUrl(): String = webUrl
 
     override suspend fun extractor(scope: CoroutineScope, activity: Activity?): List<VideoItem> {
         val videoResults = getUrlsOfResolution(webUrl)

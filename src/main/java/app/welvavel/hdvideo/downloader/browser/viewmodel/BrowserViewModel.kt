@@ -95,7 +95,7 @@ class BrowserViewModel : BaseViewModel() {
         // Wrapping in % lets a LIKE pattern match the query anywhere in the field. For example,
         // "news" becomes "%news%".
         val secondSearchQuery = "%$searchQuery%"
-        val result = dbManager.appDao().searchHistory(secondSearchQuery).map {
+        val result = dbManager.appDao().searchHistory(secondSearchQuery).orEmpty().filterNotNull().map {
             SuggestSiteModel(it.title, it.link, "history")
         }
         return result

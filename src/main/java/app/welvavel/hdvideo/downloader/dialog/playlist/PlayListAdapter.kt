@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.RecyclerView.ViewHolder
 import app.welvavel.hdvideo.downloader.databinding.ItemVideoPlaylistBinding
 import app.welvavel.hdvideo.downloader.interfaces.RecycleViewOnClickListener
 import app.welvavel.hdvideo.downloader.model.Video

@@ -252,7 +252,7 @@ abstract class BaseVideoFoundDialog<V : ViewBinding>(
             }
 
             // "N/A" shows when nothing is selected.
-            renameField.text = previousVideoSelected?.name ?: "N/A"
+            renameField.setText(previousVideoSelected?.name ?: "N/A")
             dialog?.show()
         }
     }
