@@ -214,6 +214,8 @@ class BrowserFragment :
     // ---- setup ----
 
     private fun setupHomeTabs() {
+        // The binding outlives the view, so the tabs are set up once per binding.
+        if (binding.viewpagerHome.adapter != null) return
         val adapter = FragmentAdapter(this)
         adapter.addFragment(FavoriteSitesFragment(), getString(R.string.tab_1))
         adapter.addFragment(BookmarkFragment(), getString(R.string.tab_2))
