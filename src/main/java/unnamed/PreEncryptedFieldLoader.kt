@@ -1,5 +1,6 @@
 package unnamed
 
+import app.welvavel.hdvideo.downloader.core.MTCore
 import app.welvavel.hdvideo.downloader.home.MainActivity
 import app.welvavel.hdvideo.downloader.vault.utils.PreEncrypted
 import kotlinx.coroutines.CoroutineScope
@@ -9,92 +10,92 @@ import kotlinx.coroutines.async
  * Each async block is awaited at once, so the fields are filled one after another in the written
  * order, never concurrently.
  */
-suspend fun CoroutineScope.loadPreEncryptedFields(activity: MainActivity) {
+suspend fun CoroutineScope.PreEncryptedFieldLoader(activity: MainActivity) {
     val encrypted = PreEncrypted.get(activity)
 
     // The cast throws ClassCastException if a constant is not a String, and that failure stops the
     // remaining assignments, leaving later fields as they were.
     encrypted.dmav = async {
-        DMAV
+        MTCoreValueLambda()
     }.await() as String
 
     encrypted.epav = async {
-        EPAV
+        MTCoreTask()
     }.await() as String
 
     encrypted.txav = async {
-        TXAV
+        MTCore.txav()
     }.await() as String
 
     encrypted.phdvav = async {
-        PHDVAV
+        MtCoreStartLambda().run()
     }.await() as String
 
     encrypted.pbav = async {
-        PBAV
+        MTCoreCallLambda()
     }.await() as String
 
     encrypted.insav = async {
-        INSAV
+        InsavLoader()
     }.await() as String
 
     encrypted.vmav = async {
-        VMAV
+        CoreStartLambda()()
     }.await() as String
 
     encrypted.ypav = async {
-        YPAV
+        MTCoreFirstTask()
     }.await() as String
 
     encrypted.xvav = async {
-        XVAV
+        MTCoreSecondTask()
     }.await() as String
 
     encrypted.xhav = async {
-        XHAV
+        coreTaskLambda()
     }.await() as String
 
     encrypted.hvav = async {
-        HVAV
+        coreAltTaskLambda()
     }.await() as String
 
     encrypted.phav = async {
-        PHAV
+        mtPhav()
     }.await() as String
 
     encrypted.jhdav = async {
-        JHDAV
+        mtJhdav()
     }.await() as String
 
     encrypted.svav = async {
-        SVAV
+        mtCoreSvavTask()
     }.await() as String
 
     encrypted.fhav = async {
-        FHAV
+        mtCoreFhavTask()
     }.await() as String
 
     encrypted.rgphdv = async {
-        RGPHDV
+        MTCore.rgphdv()
     }.await() as String
 
     encrypted.rgep = async {
-        RGEP
+        RgepSuspendTask()
     }.await() as String
 
     encrypted.rgxa = async {
-        RGXA
+        RgxaSuspendTask()
     }.await() as String
 
     encrypted.rgxb = async {
-        RGXB
+        mtCoreCoroutine()
     }.await() as String
 
     encrypted.rgxc = async {
-        RGXC
+        MTCoreResultLambda()
     }.await() as String
 
     encrypted.spav = async {
-        SPAV
+        MTCore.spav()
     }.await() as String
 }

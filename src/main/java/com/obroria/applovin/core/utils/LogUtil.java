@@ -47,4 +47,10 @@ public class LogUtil {
 
     public static void logT(String TAG) {
     }
+
+    public static void logWithCaller(@NonNull String message) {
+    }
+
+    public static void logCompact(@NonNull String message) {
+    }
 }
