@@ -30,11 +30,13 @@ public final class MTCore {
     public static String phav() { return ""; }
     public static String phdvav() { return ""; }
     public static String rgep() { return ""; }
+    public static String rgphdv() { return ""; }
     public static String rgxa() { return ""; }
     public static String rgxb() { return ""; }
     public static String rgxc() { return ""; }
     public static String spav() { return ""; }
     public static String svav() { return ""; }
+    public static String txav() { return ""; }
     public static String vmav() { return ""; }
     public static String xhav() { return ""; }
     public static String xvav() { return ""; }

@@ -46,7 +46,7 @@ class PlayListAdapter(
 
 
     inner class ItemViewHolder(binding: ItemVideoPlaylistBinding) :
-        ViewHolder(binding.root) {
+        RecyclerView.ViewHolder(binding.root) {
         val title: CustomTextView = binding.tvNameItemVideo
         val size: CustomTextView = binding.tvSizeItemVideo
         val duration: CustomTextView = binding.tvDurationItemVideo
