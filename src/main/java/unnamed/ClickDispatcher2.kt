@@ -75,7 +75,7 @@ class ClickDispatcher2(val kind: Int, val first: Any?, val second: Any?) : View.
                 val dialog = first as ExitAdDialog
                 val activity = second as Activity
                 // A null inner dialog is skipped, but the activity still finishes.
-                dialog.innerDialog?.cancel()
+                dialog.dialog?.cancel()
                 activity.finish()
             }
             7 -> {

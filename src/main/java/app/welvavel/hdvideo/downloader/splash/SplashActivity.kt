@@ -167,8 +167,8 @@ class SplashActivity :
         if (DeviceUtil.isConnected(this)
             && adsPlacement1.isActive
         ) {
-            if (AdInterstitial.isLoaded(AdInterstitial.PlacementLoad.Splash)) {
-                AdInterstitial.show(this, AdInterstitial.PlacementLoad.Splash,
+            if (AdInterstitial.INSTANCE.isLoaded(AdInterstitial.PlacementLoad.Splash)) {
+                AdInterstitial.INSTANCE.show(this, AdInterstitial.PlacementLoad.Splash,
                     object : ShowAdsListener {
                         override fun onShowCompleted(type: ShowAdsListener.CodeType?) {
                             // The interstitial time is recorded so the it_switch_tab placement is
@@ -209,12 +209,12 @@ class SplashActivity :
             val adsPlacement1 = AdsInventoryManager.get().getAdsPlacement("app_open");
             if (!adsPlacement1.isActive) {
                 onNextActivity()
-            } else if (OpenAdHelper.show(this)) {
+            } else if (OpenAdHelper.INSTANCE.show(this)) {
                 // An app-open ad reports its end when the user comes back to this activity, so
                 // onResume picks up this flag and continues.
                 isAdsSplashShowed = true
-            } else if (AdInterstitial.isLoaded(AdInterstitial.PlacementLoad.Splash)) {
-                AdInterstitial.show(this, AdInterstitial.PlacementLoad.Splash,
+            } else if (AdInterstitial.INSTANCE.isLoaded(AdInterstitial.PlacementLoad.Splash)) {
+                AdInterstitial.INSTANCE.show(this, AdInterstitial.PlacementLoad.Splash,
                     object : ShowAdsListener {
                         override fun onShowCompleted(type: ShowAdsListener.CodeType?) {
                             AdsConfigPreferences.getInstance(MyApp.instance)
@@ -240,7 +240,7 @@ class SplashActivity :
         val adsPlacement = AdsInventoryManager.get().getAdsPlacement("app_open")
         if (DeviceUtil.isConnected(this)
             && adsPlacement.isActive) {
-            if (OpenAdHelper.show(this)) {
+            if (OpenAdHelper.INSTANCE.show(this)) {
                 isAdsAppOpenShowed = true
             }
         }
@@ -254,8 +254,8 @@ class SplashActivity :
         if (!DeviceUtil.isConnected(this) || !adsPlacement1.isActive || Utils.isVip()) {
             onNextActivity()
         }else if (adsPlacement1.isEnableUnityAds){
-            if (AdInterstitial.isLoaded(AdInterstitial.PlacementLoad.Splash)
-                || OpenAdHelper.isLoaded()
+            if (AdInterstitial.INSTANCE.isLoaded(AdInterstitial.PlacementLoad.Splash)
+                || OpenAdHelper.INSTANCE.isLoaded()
                 || POpenAd.get().isLoaded){
                 // A ready ad is shown after a 1000 ms loading overlay. Any earlier pending show is
                 // removed first so only one runs.
@@ -290,7 +290,7 @@ class SplashActivity :
 
         //init applovin
         val initConfig = AppLovinSdkInitializationConfiguration.builder(
-            getString(R.string.applovin_id)
+            getString(R.string.applovin_id), this
         ).setMediationProvider("max").build()
         AppLovinSdk.getInstance(this).initialize(initConfig) { }
     }
@@ -345,7 +345,7 @@ class SplashActivity :
 
 
     private fun loadAds() {
-        LocationHelper.request()
+        LocationHelper.INSTANCE.request()
         SourceHelper.getInstance().check()
         // Location and source checks still run for VIP users; only ad loading is skipped.
         if (Utils.isVip()){
@@ -362,13 +362,13 @@ class SplashActivity :
         // One native load serves any of the three placements that is allowed to show.
         if (AdUtils.canShowAds(this, "nt_browser") || AdUtils.canShowAds(this, "nt_history")
             || AdUtils.canShowAds(this, "nt_play_video")) {
-            AdNative.load(this, "nt_browser")
+            AdNative.INSTANCE.load(this, "nt_browser")
         }
         //       load app open ads
-        OpenAdHelper.load(listener)
-        AdInterstitial.load(this, AdInterstitial.PlacementLoad.Splash, listener)
+        OpenAdHelper.INSTANCE.load(listener)
+        AdInterstitial.INSTANCE.load(this, AdInterstitial.PlacementLoad.Splash, listener)
         // load inter home
-        AdInterstitial.load(this, AdInterstitial.PlacementLoad.Home)
+        AdInterstitial.INSTANCE.load(this, AdInterstitial.PlacementLoad.Home)
         NativeFullScreenImp.INSTANCE.load(this)
         initPangle()
     }
@@ -597,8 +597,8 @@ class SplashActivity :
      */
     private fun syncConsentForAdnetMediation (){
 
-        AppLovinPrivacySettings.setHasUserConsent(true)
-        AppLovinPrivacySettings.setDoNotSell(true)
+        AppLovinPrivacySettings.setHasUserConsent(true, this)
+        AppLovinPrivacySettings.setDoNotSell(true, this)
 
         VunglePrivacySettings.setGDPRStatus(true, "v1.0.0" )
         VunglePrivacySettings.setCCPAStatus(true)

@@ -5,7 +5,6 @@ import android.content.SharedPreferences;
 
 import java.util.Set;
 
-import unnamed.MiscUtils2;
 
 /**
  * Process-wide wrapper over one private preferences file. Writes use apply(), so they are visible
@@ -133,7 +132,7 @@ public class AdsConfigPreferences {
      * The int default is widened to long, so a missing key returns def as a long.
      */
     public long getTimeCapping(String key, int def) {
-        return getLong(MiscUtils2.concatTwo("capping_", key), def);
+        return getLong("capping_" + key, def);
     }
 
     public void setPurchase(boolean enable) {

@@ -47,4 +47,12 @@ public class LogUtil {
 
     public static void logT(String TAG) {
     }
+
+    public static void logCompact(@NonNull String message) {
+        c(message);
+    }
+
+    public static void logWithCaller(@NonNull String message) {
+        m(message);
+    }
 }

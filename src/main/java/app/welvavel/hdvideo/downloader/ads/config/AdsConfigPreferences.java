@@ -5,7 +5,6 @@ import android.content.SharedPreferences;
 
 import java.util.Set;
 
-import unnamed.MiscUtils2;
 
 /**
  * Singleton wrapper over the private "ads_applo_config_pre" preferences file. Ad placement configs
@@ -83,7 +82,7 @@ public class AdsConfigPreferences {
      * The int default is widened to long, because the stored value is read with getLong.
      */
     public long getTimeCapping(String key, int defaultValue) {
-        return getLong(MiscUtils2.concatTwo("capping_", key), defaultValue);
+        return getLong("capping_" + key, defaultValue);
     }
 
     public boolean isPurchased() {

@@ -56,7 +56,7 @@ public class MediumNativeCPView extends NativeCPView {
             // An empty icon leaves the layout's own image in place. The corner radius of 22 is in
             // pixels.
             if (!TextUtils.isEmpty(cpCampaignModel.getIcon()))
-                Glide.with(activity.getApplicationContext()).load_4(cpCampaignModel.getIcon()).apply(RequestOptions.bitmapTransform(new RoundedCorners(22))).into(binding.ivIcon);
+                Glide.with(activity.getApplicationContext()).load(cpCampaignModel.getIcon()).apply(RequestOptions.bitmapTransform(new RoundedCorners(22))).into(binding.ivIcon);
             binding.tvTitle.setText(cpCampaignModel.getName());
             binding.tvDes.setText(cpCampaignModel.getDes());
             // Color.parseColor throws IllegalArgumentException on a malformed colour string, and

@@ -54,7 +54,7 @@ public class SmallNativeCPView extends RelativeLayout {
             // An empty icon leaves the layout's own image in place. The corner radius of 22 is in
             // pixels.
             if (!TextUtils.isEmpty(cpCampaignModel.getIcon()))
-                Glide.with(activity.getApplicationContext()).load_4(cpCampaignModel.getIcon()).apply(RequestOptions.bitmapTransform(new RoundedCorners(22))).into(binding.ivIcon);
+                Glide.with(activity.getApplicationContext()).load(cpCampaignModel.getIcon()).apply(RequestOptions.bitmapTransform(new RoundedCorners(22))).into(binding.ivIcon);
             binding.tvTitle.setText(cpCampaignModel.getName());
             binding.tvDes.setText(cpCampaignModel.getDes());
             // A malformed colour string makes Color.parseColor throw out of showView.

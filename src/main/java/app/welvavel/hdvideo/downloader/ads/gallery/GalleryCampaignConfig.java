@@ -7,8 +7,6 @@ import app.welvavel.hdvideo.downloader.app.MyApp;
 
 import com.google.gson.Gson;
 
-import unnamed.BillingItemListToken;
-
 /**
  * Lazily created singleton that reads and writes the gallery campaign JSON in the ad config
  * preferences.
@@ -55,7 +53,7 @@ public class GalleryCampaignConfig {
             if (TextUtils.isEmpty(configStr))
                 return;
 
-            GalleryCampaign newGalleryCampaign = new Gson().fromJson(configStr, new BillingItemListToken().getType());
+            GalleryCampaign newGalleryCampaign = new Gson().fromJson(configStr, GalleryCampaign.class);
             if (newGalleryCampaign == null)
                 return;
 

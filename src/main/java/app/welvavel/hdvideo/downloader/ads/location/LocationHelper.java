@@ -3,7 +3,7 @@ package app.welvavel.hdvideo.downloader.ads.location;
 import app.welvavel.hdvideo.downloader.ads.config.AdsConfigPreferences;
 import app.welvavel.hdvideo.downloader.app.MyApp;
 
-import unnamed.ActionRunnable;
+import unnamed.LocationLookupRunnable;
 
 public class LocationHelper implements ILocation {
 
@@ -43,7 +43,7 @@ public class LocationHelper implements ILocation {
         long diff = now - lastRequested;
         // at most one request every five minutes
         if (diff < 300000L) return false;
-        Thread thread = new Thread(new ActionRunnable(this, 29));
+        Thread thread = new Thread(new LocationLookupRunnable(this));
         thread.start();
         return true;
     }
