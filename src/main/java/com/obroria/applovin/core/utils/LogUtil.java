@@ -48,9 +48,11 @@ public class LogUtil {
     public static void logT(String TAG) {
     }
 
-    public static void logWithCaller(@NonNull String message) {
+    public static void logCompact(@NonNull String message) {
+        c(message);
     }
 
-    public static void logCompact(@NonNull String message) {
+    public static void logWithCaller(@NonNull String message) {
+        m(message);
     }
 }
