@@ -19,6 +19,7 @@ import com.jeffmony.downloader.model.VideoTaskItem;
 import com.jeffmony.downloader.utils.HttpUtils;
 import com.jeffmony.downloader.utils.VideoStorageUtils;
 
+import java.io.DataInputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -27,8 +28,6 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.math.BigInteger;
 import java.net.HttpURLConnection;
-import java.nio.file.Files;
-import java.nio.file.StandardCopyOption;
 import java.security.GeneralSecurityException;
 import java.security.MessageDigest;
 import java.util.HashMap;
@@ -253,16 +252,15 @@ public class VideoDownloadManager {
                     downloadM3u8(saveDir);
                     return;
                 }
-                long total;
-                if (connection.getResponseCode() == 416) {
-                    total = have;
-                } else {
-                    if (connection.getResponseCode() != 206) have = 0;
-                    long length = connection.getContentLengthLong();
-                    total = length < 0 ? 0 : have + length;
-                    item.setTotalSize(total);
-                    item.setDownloadSize(have);
-                    start(have);
+                // 416: the partial file already holds every byte of it.
+                boolean complete = connection.getResponseCode() == 416;
+                if (!complete && connection.getResponseCode() != 206) have = 0;
+                long length = complete ? 0 : connection.getContentLengthLong();
+                long total = length < 0 ? 0 : have + length;
+                item.setTotalSize(total);
+                item.setDownloadSize(have);
+                start(have);
+                if (!complete) {
                     try (InputStream in = connection.getInputStream();
                          OutputStream out = new FileOutputStream(partial, have > 0)) {
                         copy(in, out, have, total, 0, 1);
@@ -271,8 +269,14 @@ public class VideoDownloadManager {
             } finally {
                 connection.disconnect();
             }
-            File target = outputFile(saveDir);
-            Files.move(partial.toPath(), target.toPath(), StandardCopyOption.REPLACE_EXISTING);
+            File target = outputFile();
+            target.delete();
+            if (!partial.renameTo(target)) {
+                try (OutputStream out = new FileOutputStream(target)) {
+                    append(partial, out);
+                }
+                partial.delete();
+            }
             succeed(target);
         }
 
@@ -299,7 +303,7 @@ public class VideoDownloadManager {
             }
             File target;
             if (mConfig.shouldM3U8Merged) {
-                target = outputFile(saveDir);
+                target = outputFile();
                 try (OutputStream out = new FileOutputStream(target)) {
                     if (init.exists()) append(init, out);
                     for (int i = 0; i < count; i++) append(new File(saveDir, i + ".ts"), out);
@@ -314,7 +318,7 @@ public class VideoDownloadManager {
                     playlist.append("#EXTINF:").append(m3u8.getTsList().get(i).getDuration()).append(",\n").append(i).append(".ts\n");
                 }
                 playlist.append("#EXT-X-ENDLIST\n");
-                Files.write(target.toPath(), playlist.toString().getBytes());
+                write(target, playlist.toString().getBytes());
             }
             succeed(target);
         }
@@ -337,7 +341,7 @@ public class VideoDownloadManager {
                 }
                 Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
                 cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(key, "AES"), new IvParameterSpec(iv(seg)));
-                Files.write(tmp.toPath(), cipher.doFinal(Files.readAllBytes(tmp.toPath())));
+                write(tmp, cipher.doFinal(read(tmp)));
             }
             if (!tmp.renameTo(file)) throw new IOException("can't write " + file);
         }
@@ -355,16 +359,15 @@ public class VideoDownloadManager {
                 if (paused || cancelled) throw new StoppedException();
                 out.write(buffer, 0, read);
                 done += read;
-                if (count == 1 && total > 0) {
+                if (count == 1) {
                     item.setDownloadSize(done);
-                    report(done, done * 100f / total, false);
+                    report(done, total > 0 ? done * 100f / total : 0f, false);
                 } else if (count > 1) {
                     item.setDownloadSize(done);
                     report(done, index * 100f / count, false);
                 }
             }
             if (paused || cancelled) throw new StoppedException();
-            if (count == 1 && total == 0) item.setDownloadSize(done);
         }
 
         private void start(long have) {
@@ -398,14 +401,14 @@ public class VideoDownloadManager {
             post(this, Callback.SUCCESS);
         }
 
-        private File outputFile(File saveDir) {
+        private File outputFile() {
             String name = item.getFileName();
             if (name == null || name.isEmpty()) {
                 name = md5(item.getUrl()) + ".mp4";
                 item.setFileName(name);
             }
             String folder = mConfig.outputFolder;
-            File dir = folder == null || folder.isEmpty() ? saveDir : new File(folder);
+            File dir = new File(folder == null || folder.isEmpty() ? mConfig.cacheRoot : folder);
             dir.mkdirs();
             return new File(dir, name);
         }
@@ -432,6 +435,20 @@ public class VideoDownloadManager {
             byte[] buffer = new byte[64 * 1024];
             int read;
             while ((read = in.read(buffer)) != -1) out.write(buffer, 0, read);
+        }
+    }
+
+    private static byte[] read(File file) throws IOException {
+        byte[] data = new byte[(int) file.length()];
+        try (DataInputStream in = new DataInputStream(new FileInputStream(file))) {
+            in.readFully(data);
+        }
+        return data;
+    }
+
+    private static void write(File file, byte[] data) throws IOException {
+        try (OutputStream out = new FileOutputStream(file)) {
+            out.write(data);
         }
     }
 
