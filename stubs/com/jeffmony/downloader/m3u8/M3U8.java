@@ -7,16 +7,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class M3U8 {
-    private final String mUrl;
     private final List<M3U8Seg> mTsList = new ArrayList<>();
     private String mInitSegmentUrl;
     private long mSize;
-
-    public M3U8(String url) {
-        mUrl = url;
-    }
-
-    public String getUrl() { return mUrl; }
 
     public List<M3U8Seg> getTsList() { return mTsList; }
 

@@ -106,7 +106,7 @@ public class M3U8Utils {
     }
 
     static M3U8 parseMediaPlaylist(String url, String text) {
-        M3U8 m3u8 = new M3U8(url);
+        M3U8 m3u8 = new M3U8();
         String[] lines = text.split("\\r?\\n");
         long sequence = 0;
         float duration = 0f;

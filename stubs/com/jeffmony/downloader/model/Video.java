@@ -5,8 +5,6 @@ package com.jeffmony.downloader.model;
 public final class Video {
     public static final class Mime {
         public static final String MIME_TYPE_MP4 = "video/mp4";
-        public static final String MIME_TYPE_M3U8_1 = "application/vnd.apple.mpegurl";
-        public static final String MIME_TYPE_M3U8_2 = "application/x-mpegurl";
     }
 
     public static final class TypeInfo {

@@ -8,7 +8,7 @@ import app.welvavel.hdvideo.downloader.model.Video
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 
-import unnamed.LatestVideoDownloadLambda
+import unnamed.latestVideoDownloadLambda
 
 class DownloadedVideoLoader(
     private val activity: MainActivity,
@@ -25,7 +25,7 @@ class DownloadedVideoLoader(
             else "${MyApp.pathDirectory}$filename"
 
         val video: Video? =scope.async(
-            block = LatestVideoDownloadLambda(activity,linkVideo,null)
+            block = latestVideoDownloadLambda(activity,linkVideo)
         ).await() as Video?
         if (video != null) {
             // The newest download goes first. If no video is found, the whole list is reloaded
