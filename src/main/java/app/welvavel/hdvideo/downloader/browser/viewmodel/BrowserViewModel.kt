@@ -41,13 +41,15 @@ import me.hgj.jetpackmvvm.callback.databind.StringObservableField
 
 import org.koin.java.KoinJavaComponent.inject
 
+import unnamed.addBookmarkLauncher
+
 class BrowserViewModel : BaseViewModel() {
 
     var isCreated = false
     var name = StringObservableField()
     val dbManager: DataBaseManager by inject(DataBaseManager::class.java)
 
-    private val _bookmarkIsAdded = SingleLiveEvent<Boolean>()
+    internal val _bookmarkIsAdded = SingleLiveEvent<Boolean>()
     val bookmarkIsAdded: LiveData<Boolean>
         get() = _bookmarkIsAdded
 
@@ -206,7 +208,7 @@ class BrowserViewModel : BaseViewModel() {
             this?.headers = headers
         }
         (mVideoExtractor as? OtherVideoExtractor).apply {
-            this?.m3u8 = isM3u8
+            this?.isM3u8 = isM3u8
         }
         (mVideoExtractor as? PhDotVVideoExtractor).apply {
             this?.urlToGetHtml = urlToGetHtml
@@ -228,7 +230,7 @@ class BrowserViewModel : BaseViewModel() {
                         _stateParsing.postValue(if (mDataVideo.isNotEmpty()) StateParing.DONE else StateParing.NONE)
                     } + SupervisorJob(),
         ) {
-            val videos = mVideoExtractor.extract(activity)
+            val videos = mVideoExtractor.extractor(this, activity).filterNotNull()
             // Highest resolution first. Null resolutions compare lowest, so they end up last.
             mDataVideo.addAll(videos.sortedByDescending { it.resolution?.toInt() })
             _stateParsing.postValue(if (mDataVideo.isNotEmpty()) StateParing.DONE else StateParing.NONE)
@@ -268,15 +270,14 @@ class BrowserViewModel : BaseViewModel() {
 
     fun insertBookmark(bookmark: Bookmark) {
         viewModelScope.launch(Dispatchers.IO) {
-            dbManager.appDao().insertBookmark(bookmark)
-            // Posted only after the insert returns.
-            _bookmarkIsAdded.postValue(true)
+            // Posts true and skips the insert when the link is already stored, else false.
+            addBookmarkLauncher(bookmark)
         }
     }
 
     fun insertHistory(history: History) {
         viewModelScope.launch(Dispatchers.IO) {
-            dbManager.appDao().insertHistory(history)
+            dbManager.appDao().addHistoryBrowser(history)
         }
     }
 
