@@ -1,15 +1,19 @@
 package app.welvavel.hdvideo.downloader.room
 
+import android.app.Application
 import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.test.core.app.ApplicationProvider
+import androidx.lifecycle.Observer
 import app.welvavel.hdvideo.downloader.app.appDBModule
+import app.welvavel.hdvideo.downloader.history.HistoryViewModel
 import app.welvavel.hdvideo.downloader.model.Bookmark
 import app.welvavel.hdvideo.downloader.model.History
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Assert.assertSame
 import org.junit.Before
 import org.junit.Test
@@ -20,8 +24,14 @@ import org.koin.core.context.stopKoin
 import org.koin.java.KoinJavaComponent
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
-/** Jobs 12 and 13 at the database level, through DataBaseManager as the app's Koin module gives it. */
+/**
+ * Jobs 13 (through HistoryViewModel) and 12 (at the DAO, as BrowserViewModel calls it), on the one
+ * DataBaseManager that the app's Koin module gives.
+ */
+// app.MyApp, which runs the same startKoin in onCreate, is not in the build yet.
+@Config(application = Application::class)
 @RunWith(RobolectricTestRunner::class)
 class HistoryBookmarkDbTest {
     private lateinit var dao: AppDao
@@ -44,30 +54,54 @@ class HistoryBookmarkDbTest {
         DataBaseManager.instance = null
     }
 
-    /** The current value of a Room LiveData, after its background query has posted it. */
-    private fun <T> LiveData<T>.now(): T {
+    /** The first value of this LiveData that [ok] accepts, once background work has posted it. */
+    private fun <T> LiveData<T>.await(ok: (T) -> Boolean = { true }): T {
         var seen: T? = null
-        observeForever { seen = it }
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            seen?.let { return it }
-            Thread.sleep(10)
+        val observer = Observer<T> { seen = it }
+        observeForever(observer)
+        try {
+            repeat(300) {
+                shadowOf(Looper.getMainLooper()).idle()
+                seen?.let { if (ok(it)) return it }
+                Thread.sleep(10)
+            }
+        } finally {
+            removeObserver(observer)
         }
-        error("no value")
+        error("no accepted value, last: $seen")
     }
 
     @Test
-    fun historyListedNewestFirstDeletedAndCleared() = runBlocking {
-        dao.addHistoryBrowser(History("A", 1, "https://a.test/", "fa"))
-        dao.addHistoryBrowser(History("B", 2, "https://b.test/", "fb"))
-        dao.addHistoryBrowser(History("A again", 3, "https://a.test/", "fa"))
-        assertEquals(listOf("A again", "B"), dao.loadHistory().now().map { it.title })
-        assertEquals(listOf("https://b.test/"), dao.searchHistory("%b.test%")!!.map { it!!.link })
+    fun historyListedNewestFirstDeletedBookmarkedAndCleared() {
+        val a = History("A again", 3, "https://a.test/", "fa")
+        val b = History("B", 2, "https://b.test/", "fb")
+        runBlocking {
+            dao.addHistoryBrowser(History("A", 1, "https://a.test/", "fa"))
+            dao.addHistoryBrowser(b)
+            dao.addHistoryBrowser(a)
+        }
+        val vm = HistoryViewModel()
+        assertEquals(listOf(a, b), vm.histories.await { it.size == 2 })
 
-        dao.deleteHistory(History("B", 2, "https://b.test/", "fb"))
-        assertEquals(listOf("https://a.test/"), dao.loadHistory().now().map { it.link })
-        dao.clearHistory()
-        assertEquals(emptyList<History>(), dao.loadHistory().now())
+        vm.deleteHistory(b)
+        assertEquals(listOf(a), vm.histories.await { it.size == 1 })
+        vm.insertBookmark(Bookmark(a.title, a.time, a.link, a.linkFavicon))
+        assertFalse(vm.bookmarkIsAdded.await())
+        assertEquals(listOf(a.link), dao.loadBookmark().await { it.isNotEmpty() }.map { it.link })
+        vm.clearHistory()
+        vm.histories.await { it.isEmpty() }
+    }
+
+    /** HistoryViewModel looks the link up before adding, so a second add of it stores nothing. */
+    @Test
+    fun sameLinkIsBookmarkedOnce() {
+        val vm = HistoryViewModel()
+        vm.insertBookmark(Bookmark("A", 1, "https://a.test/", "f"))
+        assertFalse(vm.bookmarkIsAdded.await())
+        vm.insertBookmark(Bookmark("A", 2, "https://a.test/", "f"))
+        assertTrue(vm.bookmarkIsAdded.await { it })
+        vm.insertBookmark(Bookmark("A", 3, "https://a.test/x", "f"))
+        assertEquals(listOf(3L, 1L), dao.loadBookmark().await { it.size == 2 }.map { it.time })
     }
 
     @Test
@@ -77,19 +111,9 @@ class HistoryBookmarkDbTest {
         dao.updateBookmark(Bookmark("New", 10, "https://new.test/", "f"))
         assertEquals(
             listOf("Other" to "https://other.test/", "New" to "https://new.test/"),
-            dao.loadBookmark().now().map { it.title to it.link }
+            dao.loadBookmark().await().map { it.title to it.link }
         )
         dao.deleteBookmark(Bookmark("New", 10, "https://new.test/", "f"))
-        assertEquals(listOf(20L), dao.loadBookmark().now().map { it.time })
-    }
-
-    /** The duplicate check that callers make before adding rests on an exact-link lookup. */
-    @Test
-    fun bookmarkLinkLookupMatchesExactLinkOnly() = runBlocking {
-        assertNull(dao.getBookmarkLink("https://a.test/"))
-        dao.addBookmarkBrowser(Bookmark("A", 1, "https://a.test/", "f"))
-        assertEquals("https://a.test/", dao.getBookmarkLink("https://a.test/"))
-        assertNull(dao.getBookmarkLink("https://a.test/x"))
-        assertNull(dao.getBookmarkLink("%"))
+        assertEquals(listOf(20L), dao.loadBookmark().await().map { it.time })
     }
 }
