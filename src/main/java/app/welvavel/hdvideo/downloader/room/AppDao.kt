@@ -43,7 +43,7 @@ interface AppDao {
      * Callers supply the wildcards, e.g. "%news%". At most the three newest matches come back.
      */
     @Query("SELECT * FROM History WHERE link LIKE :searchQuery OR title LIKE :searchQuery ORDER BY time DESC LIMIT 3")
-    suspend fun searchHistory(searchQuery: String): List<History?>?
+    suspend fun searchHistory(searchQuery: String): List<History>
 
     @Delete
     suspend fun deleteHistory(history: History)

@@ -145,8 +145,8 @@ class AppDao_Impl(__db: RoomDatabase) : AppDao {
     override suspend fun updateBookmark(bookmark: Bookmark) =
         performSuspending(__db, false, true, BookmarkDaoAction(this, bookmark, 2))
 
-    override suspend fun searchHistory(searchQuery: String): List<History?>? =
-        performSuspending(__db, true, false, HistoryQueryFunction(searchQuery, 1)) as List<History?>?
+    override suspend fun searchHistory(searchQuery: String): List<History> =
+        performSuspending(__db, true, false, HistoryQueryFunction(searchQuery, 1)) as List<History>
 
     override suspend fun deleteHistory(history: History) =
         performSuspending(__db, false, true, AppDaoInsertAction(this, history, 0))
