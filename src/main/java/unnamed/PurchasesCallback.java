@@ -1,5 +1,12 @@
 package unnamed;
 
+import android.app.Activity;
+
+import app.welvavel.hdvideo.downloader.ads.ConsentFormDismissHandler;
+import app.welvavel.hdvideo.downloader.ads.ConsentSDK;
+
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.UserMessagingPlatform;
 import androidx.annotation.NonNull;
 
 import com.android.billingclient.api.BillingClient;
@@ -13,12 +20,16 @@ import com.obroria.billing.WellBilling;
 import java.util.List;
 
 /**
- * Merged callback picked by kind. Kind 11: the purchases the user holds of one product type
- * (WellBilling.fetchCurrentPurchase): target is the WellBilling, arg the nullable
- * FetchPurchaseListener, extra the product type. The held purchases are kept on the WellBilling,
- * and its PurchaseListener hears whether one of them is active.
+ * Merged callback picked by kind.
+ * Kind 1: the consent info of ConsentSDK is up to date, so the consent form is loaded and shown if
+ * one is required (target the ConsentSDK, arg the activity, extra the dismiss listener); its dismissal
+ * (or its absence) goes to ConsentFormDismissHandler.
+ * Kind 11: the purchases the user holds of one product type (WellBilling.fetchCurrentPurchase):
+ * target is the WellBilling, arg the nullable FetchPurchaseListener, extra the product type. The held
+ * purchases are kept on the WellBilling, and its PurchaseListener hears whether one of them is active.
  */
-public final class PurchasesCallback implements PurchasesResponseListener {
+public final class PurchasesCallback implements ConsentInformation.OnConsentInfoUpdateSuccessListener,
+        PurchasesResponseListener {
     public final Object target;
     public final Object arg;
     public final int kind;
@@ -29,6 +40,12 @@ public final class PurchasesCallback implements PurchasesResponseListener {
         this.arg = arg;
         this.kind = kind;
         this.extra = extra;
+    }
+
+    @Override
+    public void onConsentInfoUpdateSuccess() {
+        UserMessagingPlatform.loadAndShowConsentFormIfRequired((Activity) arg,
+                new ConsentFormDismissHandler((ConsentSDK.OnConsentDismissListener) extra));
     }
 
     @Override
