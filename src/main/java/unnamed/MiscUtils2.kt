@@ -12,14 +12,11 @@ import java.util.concurrent.ExecutorService
 import java.util.concurrent.ForkJoinPool
 import java.util.concurrent.TimeUnit
 import kotlin.jvm.internal.Intrinsics
-import kotlinx.coroutines.flow.noImpl
 import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.KoinDefinition
 import org.koin.core.instance.FactoryInstanceFactory
 import org.koin.core.module.Module
 import org.koin.core.module.dsl.onOptions
-import com.bytedance.sdk.component.adexpress.dynamic.EM.Da
-import com.mbridge.msdk.foundation.tools.o0
 
 /**
  * Releases whichever supported resource it is given. A null argument matches no branch and ends in
@@ -157,10 +154,6 @@ object MiscUtils2 {
         return Collections.synchronizedMap(HashMap())
     }
 
-    fun logMessage(a: String, b: String, a1: String) {
-        o0.b(a1, StringBuilder(a).append(b).toString())
-    }
-
     fun concatFragment(a: String, b: Fragment?, c: String): String {
         return (StringBuilder(a).append(b).append(c)).toString()
     }
@@ -214,10 +207,6 @@ object MiscUtils2 {
         throwSQLiteException(code, message)
     }
 
-    fun throwNoImpl(): Nothing {
-        noImpl()
-    }
-
     /**
      * Uses the boxed runtime class, so 5.classNameConcat("!") gives "java.lang.Integer!".
      */
@@ -230,13 +219,6 @@ object MiscUtils2 {
      */
     fun appendCharAndString(c: Char, b: String, a: java.lang.StringBuilder): String {
         return (a.append(b).append(c)).toString()
-    }
-
-    /**
-     * TextUtils.equals counts two nulls as equal.
-     */
-    fun textEquals(a: Da, b: String?): Boolean {
-        return TextUtils.equals(a.nO().vDE(), b)
     }
 
     /**

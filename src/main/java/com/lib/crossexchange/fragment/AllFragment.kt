@@ -16,7 +16,7 @@ class AllFragment : BaseFragment<FragmentAllCrossExchangeBinding>() {
         if (crossExchangeActivity != null) {
             binding.rvCrossExchange.adapter = crossExchangeAdapter
             crossExchangeActivity.let {
-                val value = crossExchangeActivity?.getData()?.value
+                val value = crossExchangeActivity?.data?.value
                 if (value != null) {
                     if (value.isNotEmpty()) {
                         crossExchangeAdapter.setData(value[0].apps)
@@ -30,10 +30,10 @@ class AllFragment : BaseFragment<FragmentAllCrossExchangeBinding>() {
     override fun initView() {
         initList()
         // Later updates arrive here and stop when the fragment's view is destroyed.
-        crossExchangeActivity?.getData()?.observe(viewLifecycleOwner, this::updateFromData)
+        crossExchangeActivity?.data?.observe(viewLifecycleOwner, this::updateFromData)
     }
 
-    private fun updateFromData(list: MutableList<CategoryCrossExchange>?) {
+    private fun updateFromData(list: List<CategoryCrossExchange>?) {
         // Null or empty data shows the no-data view and keeps the rows already shown.
         if (list.isNullOrEmpty()) binding.viewNoData.visibility = View.VISIBLE
         else {

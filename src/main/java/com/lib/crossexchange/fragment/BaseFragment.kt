@@ -75,7 +75,7 @@ abstract class BaseFragment<V : ViewDataBinding> : Fragment() {
                 CPUtils.openMarket(
                     ctx,
                     packageName,
-                    CrossExchangeActivity.getSource(),
+                    CrossExchangeActivity.source,
                 )
             }
         } catch (e: Exception) {

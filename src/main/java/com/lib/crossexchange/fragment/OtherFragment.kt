@@ -16,7 +16,7 @@ class OtherFragment : BaseFragment<FragmentOtherCrossExchangeBinding>() {
         if (crossExchangeActivity != null) {
             binding.rvCrossExchange.adapter = crossExchangeAdapter
             crossExchangeActivity.let {
-                val value = crossExchangeActivity?.getData()?.value
+                val value = crossExchangeActivity?.data?.value
                 if (value != null) {
                     if (value.size > 1) {
                         crossExchangeAdapter.setData(value[1].apps)
@@ -29,10 +29,10 @@ class OtherFragment : BaseFragment<FragmentOtherCrossExchangeBinding>() {
 
     override fun initView() {
         initList()
-        crossExchangeActivity?.getData()?.observe(viewLifecycleOwner, this::updateFromData)
+        crossExchangeActivity?.data?.observe(viewLifecycleOwner, this::updateFromData)
     }
 
-    private fun updateFromData(list: MutableList<CategoryCrossExchange>?) {
+    private fun updateFromData(list: List<CategoryCrossExchange>?) {
         // Fewer than two categories shows the no-data view and keeps the rows already shown.
         if (list.isNullOrEmpty() || list.size < 2) binding.viewNoData.visibility = View.VISIBLE
         else {

@@ -1,0 +1,26 @@
+// Moved aside from MiscUtils2.kt: the members of the merged helper object that need other
+// libraries' internals (Pangle's Da, Mintegral's o0, kotlinx.coroutines' internal noImpl); they
+// stand here, out of the build, and belong inside object MiscUtils2.
+package unnamed
+
+import kotlinx.coroutines.flow.noImpl
+import com.bytedance.sdk.component.adexpress.dynamic.EM.Da
+import com.mbridge.msdk.foundation.tools.o0
+
+object MiscUtils2 {
+    fun logMessage(a: String, b: String, a1: String) {
+        o0.b(a1, StringBuilder(a).append(b).toString())
+    }
+
+    fun throwNoImpl(): Nothing {
+        noImpl()
+    }
+
+    /**
+     * TextUtils.equals counts two nulls as equal.
+     */
+    fun textEquals(a: Da, b: String?): Boolean {
+        return TextUtils.equals(a.nO().vDE(), b)
+    }
+
+}
