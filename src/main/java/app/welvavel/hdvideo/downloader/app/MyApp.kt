@@ -47,7 +47,7 @@ class MyApp : BaseApp(), Application.ActivityLifecycleCallbacks, DefaultLifecycl
 
 
     override fun onCreate() {
-        super.onCreate()
+        super<BaseApp>.onCreate()
         // Set first so code run later in this method can reach the application through
         // MyApp.instance.
         instance = this
@@ -168,7 +168,7 @@ class MyApp : BaseApp(), Application.ActivityLifecycleCallbacks, DefaultLifecycl
         }
         // An interstitial already on screen blocks the open ad, and the purchase counter is not
         // advanced.
-        if (AdInterstitial.isShowing() || PInterstitial.get().isITPangleShowing
+        if (AdInterstitial.INSTANCE.isShowing() || PInterstitial.get().isITPangleShowing
             || ApplovinInterstitialAll.getSharedInstance().isShowing
         ) {
             LogUtil.m("ad is showing")

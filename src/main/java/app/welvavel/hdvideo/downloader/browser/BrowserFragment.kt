@@ -806,7 +806,7 @@ class BrowserFragment :
         @JvmStatic
         fun onDownloadSelected(fragment: BrowserFragment, videoItem: VideoItem) {
             if (!fragment.isAdded) return
-            val task = VideoTaskItemHasID(downloadId(videoItem.url, videoItem.fileName), videoItem.url)
+            val task = VideoTaskItemHasID(downloadId(videoItem.url, videoItem.fileName), videoItem.url, videoItem.fileName)
             task.fileName = videoItem.fileName
             fragment.lifecycleScope.launch {
                 showDownloadNotification(videoItem, videoItem.size ?: 0L, fragment, task)

@@ -840,7 +840,7 @@ class PlayerActivity :
     }
 
 
-    override fun getViewPaddingTop(): View? {
+    override val viewPaddingTop: View? get() {
         return findViewById(R.id.topController)
     }
 

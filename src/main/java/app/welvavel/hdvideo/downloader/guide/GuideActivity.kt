@@ -94,7 +94,7 @@ class GuideActivity : BaseActivity1<GuideViewModel, ActivityGuideBinding>() {
         )
     }
 
-    override fun getViewPaddingTop(): View {
+    override val viewPaddingTop: View get() {
         return mViewBind.layoutToolbarGuide
     }
 

@@ -276,7 +276,7 @@ class MainActivity : BaseActivity1<MainViewModel, ActivityMainBinding>() {
         checkUpdate()
         mViewModel.getVideoDownload(this)
         try {
-            AdInterstitial.load(this, AdInterstitial.PlacementLoad.Home2)
+            AdInterstitial.INSTANCE.load(this, AdInterstitial.PlacementLoad.Home2)
             // This return exits onCreate itself, not just the try block. When the application is
             // not MyApp, the notification, storage, intent and topic steps below are all skipped.
             val app = application as? MyApp ?: return

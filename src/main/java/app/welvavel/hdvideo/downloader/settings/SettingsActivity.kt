@@ -66,7 +66,7 @@ class SettingsActivity : BaseActivity1<SettingsViewModel, ActivitySettingsBindin
         }
     }
 
-    override fun getViewPaddingTop(): View {
+    override val viewPaddingTop: View get() {
         return mViewBind.layoutToolbar
     }
 

@@ -64,7 +64,7 @@ class MainViewModel:BaseViewModel() {
     }
     fun getVideoDownload(context: Context){
         // The load runs on the IO dispatcher and is cancelled when the ViewModel is cleared.
-        viewModelScope.launch(Dispatchers.IO, block = MediaStoreVideoLoader(context,this@MainViewModel,null))
+        viewModelScope.launch(Dispatchers.IO, block = { MediaStoreVideoLoader(context, this@MainViewModel).load() })
     }
 
     var positionFragmentSelected: Int = 0
