@@ -50,7 +50,6 @@ class HistoryBookmarkDbTest {
     @After
     fun stop() {
         stopKoin()
-        DataBaseManager.instance?.close()
         DataBaseManager.instance = null
     }
 
