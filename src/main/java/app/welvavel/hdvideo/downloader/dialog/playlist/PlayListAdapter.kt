@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.RecyclerView.ViewHolder
 import app.welvavel.hdvideo.downloader.databinding.ItemVideoPlaylistBinding
 import app.welvavel.hdvideo.downloader.interfaces.RecycleViewOnClickListener
 import app.welvavel.hdvideo.downloader.model.Video
@@ -46,7 +47,7 @@ class PlayListAdapter(
 
 
     inner class ItemViewHolder(binding: ItemVideoPlaylistBinding) :
-        ViewHolder(binding.root) {
+        RecyclerView.ViewHolder(binding.root) {
         val title: CustomTextView = binding.tvNameItemVideo
         val size: CustomTextView = binding.tvSizeItemVideo
         val duration: CustomTextView = binding.tvDurationItemVideo
