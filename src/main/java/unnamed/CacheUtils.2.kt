@@ -186,4 +186,12 @@ object CacheUtils {
 		original.setNextInWriteQueue(nullEntry)
 		original.setPreviousInWriteQueue(nullEntry)
 	}
+	@JvmStatic
+	fun createSingleFactory(definition: BeanDefinition<Any>, module: Module): SingleInstanceFactory<Any> {
+		val factory = SingleInstanceFactory<Any>(definition)
+		// The factory is indexed under its primary type in module before it is returned.
+		module.indexPrimaryType(factory)
+		return factory
+	}
+
 }

@@ -166,14 +166,6 @@ object CacheUtils {
 	}
 
 	@JvmStatic
-	fun createSingleFactory(definition: BeanDefinition<Any>, module: Module): SingleInstanceFactory<Any> {
-		val factory = SingleInstanceFactory<Any>(definition)
-		// The factory is indexed under its primary type in module before it is returned.
-		module.indexPrimaryType(factory)
-		return factory
-	}
-
-	@JvmStatic
 	fun formatIntPair(first: Int, second: Int, prefix: String, separator: String): String {
 		// Example: prefix "size=", 3, "x", 4 gives "size=3x4".
 		return StringBuilder(prefix).append(first).append(separator).append(second).toString()

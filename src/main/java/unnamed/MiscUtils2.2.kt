@@ -23,4 +23,13 @@ object MiscUtils2 {
         return TextUtils.equals(a.nO().vDE(), b)
     }
 
+    /**
+     * The factory is indexed under its primary type before it is handed back.
+     */
+    fun <T> createFactory(definition: BeanDefinition<T>, module: Module): FactoryInstanceFactory<T> {
+        val factoryInstanceFactory = FactoryInstanceFactory(definition)
+        module.indexPrimaryType(factoryInstanceFactory)
+
+        return factoryInstanceFactory
+    }
 }

@@ -83,6 +83,7 @@ object MiscUtils2 {
         return (value - fromStart) * scale + offset
     }
 
+    @JvmStatic
     fun concatTwo(a: String, b: String): String {
         return (StringBuilder(a).append(b)).toString()
     }
@@ -95,6 +96,7 @@ object MiscUtils2 {
         return (StringBuilder(a).append(b).append(c).append(d).append(e)).toString()
     }
 
+    @JvmStatic
     fun concatWithCapacity(capacity: Int, a: String, b: String): String {
         return (StringBuilder(capacity).append(a).append(b)).toString()
     }
@@ -167,6 +169,7 @@ object MiscUtils2 {
         return l[l.size - x]
     }
 
+    @JvmStatic
     fun concatObject(b: Any?, a: String): String {
         return StringBuilder(a).append(b).toString()
     }
@@ -240,13 +243,4 @@ object MiscUtils2 {
         return KoinDefinition(this, factory).onOptions(block)
     }
 
-    /**
-     * The factory is indexed under its primary type before it is handed back.
-     */
-    fun <T> createFactory(definition: BeanDefinition<T>, module: Module): FactoryInstanceFactory<T> {
-        val factoryInstanceFactory = FactoryInstanceFactory(definition)
-        module.indexPrimaryType(factoryInstanceFactory)
-
-        return factoryInstanceFactory
-    }
 }
