@@ -25,7 +25,7 @@ class MediaScanCompleteListener(
             // toInt keeps only the low 32 bits of the id, so 4294967297 becomes notification id 1.
             AwesomeDownloader.notificationSender.showDownloadDoneNotification(taskItem.id.toInt(), filePath)
             viewModel.removeTaskDownloading(taskItem.id)
-            AppPreference.get().setLastVideoPlayed(false)
+            AppPreference.get().isLastVideoPlayed = false
             viewModel.flagUpdateListVideo.postValue(fileName)
             viewModel.updateValueTaskInProgress()
             viewModel.updateValueTaskInDownloaded()

@@ -104,9 +104,9 @@ class MediaStoreVideoLoader(
                 }
                 if (mediaList.isEmpty()) {
                     // An empty result sets lastVideoPlayed to true in AppPreference.
-                    AppPreference.get().lastVideoPlayed = true
+                    AppPreference.get().isLastVideoPlayed = true
                 }
-                MainActivity.videoList = mediaList
+                MainActivity.videoList = ArrayList(mediaList)
                 // This posts even an empty list, so observers get a value whenever the query
                 // returns a cursor.
                 viewModel._videoDownloaded.postValue(mediaList)

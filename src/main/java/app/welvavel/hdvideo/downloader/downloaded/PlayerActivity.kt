@@ -254,10 +254,10 @@ class PlayerActivity :
     private fun onPlaylistClick(view: View) {
         bottomDialogPlaylist = null
         bottomDialogPlaylist = PlaylistDialog().apply {
-            setVideos(playerList)
+            videos = playerList
         }
-        bottomDialogPlaylist?.setPositionVideoSelected(position)
-        bottomDialogPlaylist?.setItemClickListener(object : RecycleViewOnClickListener {
+        bottomDialogPlaylist?.positionVideoSelected = position
+        bottomDialogPlaylist?.itemClickListener = object : RecycleViewOnClickListener {
             override fun onItemClick(position: Int, model: Any?) {
                 // Sets the companion position; the title follows through onTracksChanged after the
                 // seek.
@@ -266,7 +266,7 @@ class PlayerActivity :
                 bottomDialogPlaylist?.dismiss()
 
             }
-        })
+        }
         bottomDialogPlaylist?.show(supportFragmentManager, null)
         // Runs the show transaction now instead of later on the main loop.
         supportFragmentManager.executePendingTransactions()
@@ -521,7 +521,7 @@ class PlayerActivity :
             player.play()
             // Reaching the first list item marks lastVideoPlayed in preferences.
             if (position == 0) {
-                AppPreference.get().lastVideoPlayed = true
+                AppPreference.get().isLastVideoPlayed = true
             }
         } catch (_: Exception) {
         }
@@ -788,7 +788,7 @@ class PlayerActivity :
                 })
         // Only an exact string match selects an entry. For example, 1.0F gives "1.0" (index 3). A
         // speed from changeSpeed such as 1.1 matches nothing and yields -1.
-        speedAdapter?.setPreviousPosition(listSpeed.indexOf(speed.toString()))
+        speedAdapter?.previousPosition = listSpeed.indexOf(speed.toString())
         dialog.window?.setGravity(Gravity.BOTTOM)
         dialog.setContentView(dialogAdjustSpeedBinding.root)
         dialogAdjustSpeedBinding.rcvSpeed.adapter = speedAdapter
@@ -814,7 +814,7 @@ class PlayerActivity :
     }
 
     private fun onSpeedCancelClick(previousPosChecked: Int, dialog: Dialog, view: View) {
-        speedAdapter?.setPreviousPosition(previousPosChecked)
+        speedAdapter?.previousPosition = previousPosChecked
         dialog.dismiss()
     }
 
@@ -903,7 +903,7 @@ class PlayerActivity :
                 // and marks entry 3 ("1.0") in the speed list.
                 if (!isSpeedChecked) {
                     speed = 1.0F
-                    speedAdapter?.setPreviousPosition(3)
+                    speedAdapter?.previousPosition = 3
                     speedValueSelected = 1.0F
                     tvSpeedValue.visibility = View.GONE
                     speedBtn.imageTintList = null
@@ -1061,7 +1061,7 @@ class PlayerActivity :
         // The native ad is shown only while the banner placement for this screen is inactive.
         if (AdUtils.canShowAds(this, "nt_play_video")
             && !AdsInventoryManager.get().getAdsPlacement("bn_play_video").isActive){
-            AdNative.show(this, binding.nativePlayVideo,
+            AdNative.INSTANCE.show(this, binding.nativePlayVideo,
                 "nt_play_video", this::onNativeExpandCallback)
         }
     }

@@ -10,29 +10,29 @@ import kotlin.reflect.KProperty
  * The app's store of values kept out of plain sight: the extractors' host keys (filled from the
  * native core at start), the remote-config values dmDownload and dmShowBanner, and the private
  * folder's PIN and recovery e-mail (both Base64). Each value is a string in private preferences;
- * an unset one reads "".
+ * an unset one reads "", an unset host key [NO_HOST].
  */
 class PreEncrypted private constructor(context: Context) {
 
     private val preferences: SharedPreferences =
         context.getSharedPreferences("pre_encrypted", Context.MODE_PRIVATE)
 
-    var dmav by stored()
-    var epav by stored()
-    var txav by stored()
-    var phdvav by stored()
-    var pbav by stored()
-    var insav by stored()
-    var vmav by stored()
-    var ypav by stored()
-    var xvav by stored()
-    var xhav by stored()
-    var hvav by stored()
-    var phav by stored()
-    var jhdav by stored()
-    var svav by stored()
-    var fhav by stored()
-    var spav by stored()
+    var dmav by stored(NO_HOST)
+    var epav by stored(NO_HOST)
+    var txav by stored(NO_HOST)
+    var phdvav by stored(NO_HOST)
+    var pbav by stored(NO_HOST)
+    var insav by stored(NO_HOST)
+    var vmav by stored(NO_HOST)
+    var ypav by stored(NO_HOST)
+    var xvav by stored(NO_HOST)
+    var xhav by stored(NO_HOST)
+    var hvav by stored(NO_HOST)
+    var phav by stored(NO_HOST)
+    var jhdav by stored(NO_HOST)
+    var svav by stored(NO_HOST)
+    var fhav by stored(NO_HOST)
+    var spav by stored(NO_HOST)
     var rgphdv by stored()
     var rgep by stored()
     var rgxa by stored()
@@ -43,9 +43,9 @@ class PreEncrypted private constructor(context: Context) {
     var pass by stored()
     var email by stored()
 
-    private fun stored() = object : ReadWriteProperty<PreEncrypted, String> {
+    private fun stored(unset: String = "") = object : ReadWriteProperty<PreEncrypted, String> {
         override fun getValue(thisRef: PreEncrypted, property: KProperty<*>): String =
-            preferences.getString(property.name, "") ?: ""
+            preferences.getString(property.name, "").takeUnless { it.isNullOrEmpty() } ?: unset
 
         override fun setValue(thisRef: PreEncrypted, property: KProperty<*>, value: String) {
             preferences.edit { putString(property.name, value) }
@@ -53,6 +53,12 @@ class PreEncrypted private constructor(context: Context) {
     }
 
     companion object {
+        /**
+         * What a host key reads while it holds no host (the native core's stand-in gives ""): a value
+         * that no URL contains, so no site-specific extractor claims a page and the generic path runs.
+         */
+        const val NO_HOST = "\u0000"
+
         @Volatile
         private var instance: PreEncrypted? = null
 
