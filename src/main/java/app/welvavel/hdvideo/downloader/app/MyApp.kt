@@ -47,7 +47,7 @@ class MyApp : BaseApp(), Application.ActivityLifecycleCallbacks, DefaultLifecycl
 
 
     override fun onCreate() {
-        super.onCreate()
+        super<BaseApp>.onCreate()
         // Set first so code run later in this method can reach the application through
         // MyApp.instance.
         instance = this
