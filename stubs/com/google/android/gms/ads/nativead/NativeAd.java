@@ -3,6 +3,7 @@ package com.google.android.gms.ads.nativead;
 import android.graphics.drawable.Drawable;
 
 import com.google.android.gms.ads.MediaContent;
+import com.google.android.gms.ads.ResponseInfo;
 
 /**
  * Stand-in for Google Mobile Ads' NativeAd (the real SDK is not served): the assets of a loaded
@@ -24,6 +25,8 @@ public abstract class NativeAd {
     public abstract Double getStarRating();
 
     public abstract MediaContent getMediaContent();
+
+    public abstract ResponseInfo getResponseInfo();
 
     public abstract void destroy();
 
