@@ -137,9 +137,9 @@ case 9:             M3U8VideoDownloadTask m3U8VideoDownloadTask = (M3U8VideoDown
 break;
 case 10:            MainActivity.onStringResult((MainActivity) this.first, (String) this.second);
 break;
-case 11:             MainFragment.onListUpdated((MainFragment) this.first, (List) this.second);
+case 11:             MainFragment.updateProgressBadge((MainFragment) this.first, (List) this.second);
 break;
-case 12:             MainFragment.onCountUpdated((MainFragment) this.first, (Integer) this.second);
+case 12:             MainFragment.setDownloadedBadge((MainFragment) this.first, (Integer) this.second);
 break;
 case 13:             MaxFullscreenAdImpl.b.OoOoooo((MaxFullscreenAdImpl.b) this.first, (com.applovin.impl.t2) this.second);
 break;

@@ -43,7 +43,7 @@ import unnamed.FragmentRunnable
 import unnamed.HomeObserverAdapter
 import unnamed.LoadDownloadedCountCoroutine
 import unnamed.ObjectCallbackAdapter
-import unnamed.ObserverWrapper
+import unnamed.FunctionObserver
 import unnamed.TabAdsCallback
 import unnamed.ZeroPaddingListener
 
@@ -73,8 +73,8 @@ class MainFragment : BaseFragment<MainViewModel, FragmentMainBinding>(
                 this@MainFragment.billingApplication!!.subscribeBillingStateObserve(this@MainFragment)
                 // The flag is cleared before the dialog is shown, so the purchase dialog appears
                 // at most once per request.
-                if (this@MainFragment.billingApplication != null && this@MainFragment.billingApplication!!.isShowPurchaseDialog()) {
-                    this@MainFragment.billingApplication!!.setShowPurchaseDialog(false)
+                if (this@MainFragment.billingApplication != null && this@MainFragment.billingApplication!!.isShowPurchaseDialog) {
+                    this@MainFragment.billingApplication!!.isShowPurchaseDialog = false
                     val purchaseDialog = PurchaseDialog()
                     purchaseDialog.show(
                         requireActivity().supportFragmentManager,
@@ -156,18 +156,12 @@ class MainFragment : BaseFragment<MainViewModel, FragmentMainBinding>(
         }
         appViewModel.numbersTaskInDownloaded.observe(
             this,
-            ObserverWrapper(
-                4,
-                HomeObserverAdapter(this, 0)
-            )
+            FunctionObserver(HomeObserverAdapter(this, 0))
         )
         appViewModel.tasksDownloading
             .observe(
                 this,
-                ObserverWrapper(
-                    4,
-                    HomeObserverAdapter(this, 1)
-                )
+                FunctionObserver(HomeObserverAdapter(this, 1))
             )
         isCreated = true
     }
@@ -327,7 +321,7 @@ class MainFragment : BaseFragment<MainViewModel, FragmentMainBinding>(
         fun hideAdsAfterPurchase(fragment: MainFragment) {
             // Only resumed children that extend BaseFragment1 are told to hide their ads.
             for (frg in fragment.childFragmentManager.fragments) {
-                if (frg.isResumed && frg is BaseFragment1) {
+                if (frg.isResumed && frg is BaseFragment1<*, *>) {
                     frg.hideAds()
                 }
             }
@@ -382,10 +376,7 @@ class MainFragment : BaseFragment<MainViewModel, FragmentMainBinding>(
                     fragment.binding.mainBottom.setBadge(R.id.tab_downloaded, 0)
                     fragment.mainViewModel.viewModelScope.launch(
                         Dispatchers.IO,
-                        block = LoadDownloadedCountCoroutine(
-                            2,
-                            null
-                        )
+                        block = LoadDownloadedCountCoroutine()
                     )
                     fragment.setStatusBarColor(R.color.white)
                     fragment.binding.mainViewpager.setCurrentItem(2, false)
