@@ -217,7 +217,7 @@ class HistoryFragment : BaseFragment1<HistoryViewModel, FragmentHistoryBinding>(
             if (AdUtils.canShowAds(it, "nt_history") &&
                 !AdsInventoryManager.get().getAdsPlacement("bn_history").isActive
             ) {
-                AdNative.show(it, binding.nativeHistory, "nt_history") { type ->
+                AdNative.INSTANCE.show(it, binding.nativeHistory, "nt_history") { type ->
                     // Fall back to the cross-promotion view when the native ad fails
                     if (type == ShowAdsListener.CodeType.FAIL) {
                         binding.nativeCpViewHistory.visibility = View.VISIBLE

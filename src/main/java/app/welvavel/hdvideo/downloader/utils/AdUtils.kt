@@ -90,7 +90,7 @@ object AdUtils {
         }
         // Shows only if an interstitial is loaded and the placement's interval has expired.
         // Otherwise it navigates immediately.
-        if (AdInterstitial.isAnyInterLoaded(placement) && AdInterstitialExecutor.isExpiredTime(
+        if (AdInterstitial.INSTANCE.isAnyInterLoaded(placement) && AdInterstitialExecutor.isExpiredTime(
                 placement
             )
         ) {
