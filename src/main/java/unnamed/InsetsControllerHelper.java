@@ -7,22 +7,14 @@ import androidx.annotation.RequiresApi;
 
 /**
  * API 30+ half of the screens' hideNavigationBar: a hidden navigation bar comes back for a while
- * on a swipe. Called under three names by its three callers.
+ * on a swipe.
  */
 @RequiresApi(Build.VERSION_CODES.R)
 public final class InsetsControllerHelper {
     private InsetsControllerHelper() {
     }
 
-    public static void configureController(WindowInsetsController controller) {
-        controller.setSystemBarsBehavior(WindowInsetsController.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
-    }
-
     public static void setSystemBarsBehavior(WindowInsetsController controller) {
-        configureController(controller);
-    }
-
-    public static void configure(WindowInsetsController controller) {
-        configureController(controller);
+        controller.setSystemBarsBehavior(WindowInsetsController.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
     }
 }

@@ -129,7 +129,7 @@ class CrossExchangeActivity : AppCompatActivity() {
                 // Use new API for Android 11+
                 win.insetsController?.apply {
                     hide(WindowInsets.Type.navigationBars()) // Fully hide only NavBar
-                    InsetsControllerHelper.configure(this)
+                    InsetsControllerHelper.setSystemBarsBehavior(this)
                 }
             }
         }

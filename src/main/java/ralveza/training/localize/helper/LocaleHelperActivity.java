@@ -356,7 +356,7 @@ public class LocaleHelperActivity extends AppCompatActivity {
                 WindowInsetsController controller = window.getInsetsController();
                 if (controller != null) {
                     controller.hide(WindowInsets.Type.navigationBars());
-                    InsetsControllerHelper.configureController(controller);
+                    InsetsControllerHelper.setSystemBarsBehavior(controller);
                 }
             }
         }
