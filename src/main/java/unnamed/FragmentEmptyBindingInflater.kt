@@ -2,9 +2,8 @@ package unnamed
 
 import android.view.LayoutInflater
 import app.welvavel.hdvideo.downloader.databinding.FragmentEmptyBinding
-import kotlin.jvm.internal.FunctionReferenceImpl
 
-class FragmentEmptyBindingInflater(arity: Int, owner: Class<*>?, name: String, signature: String, flags: Int) : FunctionReferenceImpl(arity, owner, name, signature, flags), Function1<LayoutInflater, FragmentEmptyBinding> {
+class FragmentEmptyBindingInflater(arity: Int, owner: Class<*>?, name: String, signature: String, flags: Int) : Function1<LayoutInflater, FragmentEmptyBinding> {
 	override fun invoke(p1: LayoutInflater): FragmentEmptyBinding {
 		// Inflates with no parent container, so the root view is not attached anywhere.
 		return FragmentEmptyBinding.inflate(p1)
@@ -15,7 +14,7 @@ class FragmentEmptyBindingInflater(arity: Int, owner: Class<*>?, name: String, s
 	 */
 	companion object {
 		@JvmField
-		val item: FragmentEmptyBindingInflater = FragmentEmptyBindingInflater(
+		val instance: FragmentEmptyBindingInflater = FragmentEmptyBindingInflater(
 			1,
 			FragmentEmptyBinding::class.java,
 			"inflate",

@@ -2,18 +2,12 @@ package unnamed
 
 import android.view.LayoutInflater
 import app.welvavel.hdvideo.downloader.databinding.FragmentSetPinBinding
-import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * Singleton function reference, so one instance can be passed wherever a binding inflater is
  * expected.
  */
 object FragmentSetPinBindingInflater :
-  FunctionReferenceImpl(
-    1, FragmentSetPinBinding::class.java, "inflate",
-    "inflate(Landroid/view/LayoutInflater;)Lapp/welvavel/hdvideo/downloader/databinding/FragmentSetPinBinding;",
-    0
-  ),
   Function1<LayoutInflater, FragmentSetPinBinding> {
 
 

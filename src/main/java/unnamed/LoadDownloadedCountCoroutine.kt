@@ -6,6 +6,6 @@ import kotlinx.coroutines.CoroutineScope
 class LoadDownloadedCountCoroutine : suspend (CoroutineScope) -> Unit {
   override suspend fun invoke(scope: CoroutineScope) {
     // postValue works off the main thread; observers receive zero.
-    appViewModel.getNumbersTaskInDownloaded().postValue(0)
+    appViewModel.numbersTaskInDownloaded.postValue(0)
   }
 }

@@ -1,19 +1,13 @@
 package unnamed
 
-import androidx.core.view.ViewKt
-import com.vungle.ads.internal.util.ThreadUtil
-
 class RunnableDispatcher(
     private val kind: Int,
     private val callback: () -> Unit,
 ) : Runnable {
     override fun run() {
-        // Kind 0 runs the callback inline; other kinds hand it to a helper.
+        // Kind 0 runs the callback inline (the other kinds, on other libraries' helpers, are in RunnableDispatcher.2.kt).
         when (kind) {
             0 -> callback()
-            1 -> ThreadUtil.Ooooooo(callback)
-            2 -> ThreadUtil.ooooooo(callback)
-            else -> ViewKt.ooooooo(callback)
         }
     }
 }

@@ -205,8 +205,8 @@ class VideosFragment : BaseFragment1<BrowserViewModel, FragmentVideosBinding>(Vi
                 if (adapter?.currentSelectMode == DownloadedAdapter.SelectMode.NORMAL) {
                     activity?.let { act ->
                         AdUtils.showAdsInter(
-                            domain = "it_switch_tab",
-                            act = act,
+                            placement = "it_switch_tab",
+                            activity = act,
                             viewLoading = binding.viewLoading.root
                         ) {
                             // Khi ads xong
@@ -306,8 +306,8 @@ class VideosFragment : BaseFragment1<BrowserViewModel, FragmentVideosBinding>(Vi
         if (adapter?.currentSelectMode == DownloadedAdapter.SelectMode.NORMAL && !isAddFileLock) {
             activity?.let { act ->
                 AdUtils.showAdsInter(
-                    domain = "it_switch_tab",
-                    act = act,
+                    placement = "it_switch_tab",
+                    activity = act,
                     viewLoading = binding.viewLoading.root
                 ) {
                     // Khi ads xong
@@ -608,15 +608,15 @@ class VideosFragment : BaseFragment1<BrowserViewModel, FragmentVideosBinding>(Vi
         binding.vm = mViewModel
         activity?.let { act ->
             AdUtils.showNativeAds(
-                nativeAdsContainer = binding.nativeAdsVideoFound,
-                context = act,
-                placementInline = android.R.color.white,
-                key = AdUnit.AdMob.NT_DOWNLOADED,
-                keyApplovin = "YOUR_AD_UNIT_ID",
-                nativeAdsMedium = nativeMedium,
-                linearFacebook = binding.layoutNative,
-                adPlacement = "nt_downloaded",
-                loadType = 6
+                viewAdsNative = binding.nativeAdsVideoFound,
+                activity = act,
+                bgColor = android.R.color.white,
+                adMobId = AdUnit.AdMob.NT_DOWNLOADED,
+                pangleId = "YOUR_AD_UNIT_ID",
+                applovinNativeAds = nativeMedium,
+                viewAds = binding.layoutNative,
+                placement = "nt_downloaded",
+                template = 6
             ) {
                 // The callback swaps nativeAdsVideoFound for the nativeCpVideoFound view.
                 showCpNativeAd(act)

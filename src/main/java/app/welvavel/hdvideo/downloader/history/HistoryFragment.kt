@@ -13,6 +13,7 @@ import android.widget.Toast
 
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.content.ContextCompat
+import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.setFragmentResult
 import androidx.navigation.fragment.findNavController
 
@@ -31,6 +32,8 @@ import app.welvavel.hdvideo.downloader.utils.AdUtils
 import app.welvavel.hdvideo.downloader.utils.Utils
 
 import com.obroria.applovin.core.inter.ShowAdsListener
+
+import unnamed.AdCompletionListener
 
 /**
  * Screen listing browsing history. Tapping a row sends its link back to the previous screen; each
@@ -217,19 +220,7 @@ class HistoryFragment : BaseFragment1<HistoryViewModel, FragmentHistoryBinding>(
             if (AdUtils.canShowAds(it, "nt_history") &&
                 !AdsInventoryManager.get().getAdsPlacement("bn_history").isActive
             ) {
-                AdNative.INSTANCE.show(it, binding.nativeHistory, "nt_history") { type ->
-                    // Fall back to the cross-promotion view when the native ad fails
-                    if (type == ShowAdsListener.CodeType.FAIL) {
-                        binding.nativeCpViewHistory.visibility = View.VISIBLE
-                        val params = ViewGroup.LayoutParams(
-                            ViewGroup.LayoutParams.MATCH_PARENT,
-                            ViewGroup.LayoutParams.MATCH_PARENT
-                        )
-                        // On failure, the cross-promotion view fills the native ad container.
-                        binding.nativeHistory.addView(binding.nativeCpViewHistory, params)
-                        binding.nativeCpViewHistory.showView(it, "cp_history", binding.nativeHistory)
-                    }
-                }
+                AdNative.INSTANCE.show(it, binding.nativeHistory, "nt_history", AdCompletionListener(this, it, 0))
             }
         }
     }
@@ -248,6 +239,23 @@ class HistoryFragment : BaseFragment1<HistoryViewModel, FragmentHistoryBinding>(
     }
 
     companion object {
+        /** The native ad's result (unnamed/AdCompletionListener, kind 0). */
+        @JvmStatic
+        fun onNativeAdResult(fragment: HistoryFragment, activity: FragmentActivity, type: ShowAdsListener.CodeType) {
+            val binding = fragment.binding
+                    // Fall back to the cross-promotion view when the native ad fails
+                    if (type == ShowAdsListener.CodeType.FAIL) {
+                        binding.nativeCpViewHistory.visibility = View.VISIBLE
+                        val params = ViewGroup.LayoutParams(
+                            ViewGroup.LayoutParams.MATCH_PARENT,
+                            ViewGroup.LayoutParams.MATCH_PARENT
+                        )
+                        // On failure, the cross-promotion view fills the native ad container.
+                        binding.nativeHistory.addView(binding.nativeCpViewHistory, params)
+                        binding.nativeCpViewHistory.showView(activity, "cp_history", binding.nativeHistory)
+                    }
+        }
+
         /** The clear dialog's confirm button; unnamed/ClickDispatcher2 (kind 8) calls it too. */
         @JvmStatic
         fun onConfirmClearClick(fragment: HistoryFragment, dialog: Dialog, view: View) {

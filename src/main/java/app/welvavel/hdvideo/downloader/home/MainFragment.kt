@@ -137,7 +137,7 @@ class MainFragment : BaseFragment<MainViewModel, FragmentMainBinding>(
                 "bn_browser"
             ).isActive
         ) {
-            AdNative.show(
+            AdNative.INSTANCE.show(
                 activity,
                 binding.nativeMain,
                 "nt_browser",

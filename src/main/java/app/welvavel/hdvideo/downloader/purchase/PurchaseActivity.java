@@ -31,6 +31,7 @@ import app.welvavel.hdvideo.downloader.purchase.adapter.CommentRateAdapter;
 import app.welvavel.hdvideo.downloader.purchase.dialog.ErrorDialog;
 import app.welvavel.hdvideo.downloader.purchase.dialog.PurchaseDialog;
 import app.welvavel.hdvideo.downloader.purchase.listener.BillingClientListener;
+import app.welvavel.hdvideo.downloader.purchase.listener.ConnectBilling;
 import app.welvavel.hdvideo.downloader.purchase.model.CommentRateInfo;
 import app.welvavel.hdvideo.downloader.purchase.model.ProductSubsInfo;
 import app.welvavel.hdvideo.downloader.purchase.utils.ProductUtils;
@@ -205,7 +206,7 @@ public class PurchaseActivity extends AppCompatActivity implements BillingClient
     }
 
     @Override
-    public void onFetchPurchaseSuccess(@Nullable List<Purchase> list) {
+    public void onFetchPurchaseSuccess(@Nullable List<? extends Purchase> list) {
 
     }
 
@@ -578,7 +579,17 @@ public class PurchaseActivity extends AppCompatActivity implements BillingClient
             // the new attempt early.
             countLoadPackage = 0;
             showViewLoading();
-            billingApplication.startConnect(this::handleLoadPackage);
+            billingApplication.startConnect(new ConnectBilling() {
+                @Override
+                public void success() {
+                    handleLoadPackage(true);
+                }
+
+                @Override
+                public void fail() {
+                    handleLoadPackage(false);
+                }
+            });
         } else {
             showDialogDialogError();
         }
@@ -680,6 +691,39 @@ public class PurchaseActivity extends AppCompatActivity implements BillingClient
 
     public static void startPurchase(Context context) {
         context.startActivity(new Intent(context, PurchaseActivity.class));
+    }
+
+    // The billing callback (PurchaseBillingCallback) reaches the screen's state through these.
+    static void setBillingApplication(PurchaseActivity activity, BillingApplication billingApplication) {
+        activity.billingApplication = billingApplication;
+    }
+
+    static BillingApplication getBillingApplication(PurchaseActivity activity) {
+        return activity.billingApplication;
+    }
+
+    static void setWellBilling(PurchaseActivity activity, WellBilling wellBilling) {
+        activity.wellBilling = wellBilling;
+    }
+
+    static WellBilling getWellBilling(PurchaseActivity activity) {
+        return activity.wellBilling;
+    }
+
+    static void setOfferSubs(PurchaseActivity activity, String offerSubs) {
+        activity.offerSubs = offerSubs;
+    }
+
+    static void setOfferInApp(PurchaseActivity activity, String offerInApp) {
+        activity.offerInApp = offerInApp;
+    }
+
+    static void callHandleLoadPackage(PurchaseActivity activity, boolean ret) {
+        activity.handleLoadPackage(ret);
+    }
+
+    static void processIntentResult(PurchaseActivity activity, Intent intent) {
+        activity.getIntentResult(intent);
     }
 
     /**

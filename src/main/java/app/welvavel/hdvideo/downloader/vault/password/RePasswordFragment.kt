@@ -16,7 +16,7 @@ import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import unnamed.FragmentSetPinBindingInflater
 
 class RePasswordFragment(
-) : BaseFragment<BaseViewModel, FragmentSetPinBinding>(FragmentSetPinBindingInflater.INSTANCE) {
+) : BaseFragment<BaseViewModel, FragmentSetPinBinding>(FragmentSetPinBindingInflater) {
     private lateinit var viewModel: PasswordViewModel
 
     private val handleHideWrong = Handler(Looper.getMainLooper())
