@@ -3,6 +3,10 @@ package unnamed;
 import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite;
 
 // Maps MethodToInvoke constants to the case labels of a switch over them.
+/**
+ * Maps each MethodToInvoke ordinal to a fixed case number from 1 to 7, so switches keep working if
+ * the enum's constants are reordered. Constants not listed stay 0.
+ */
 public abstract class MethodToInvokeSwitchMap {
     /**
      * Indexed by enum ordinal; entries left at zero have no case label, so a switch using this

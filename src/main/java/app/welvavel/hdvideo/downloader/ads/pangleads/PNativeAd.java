@@ -107,13 +107,13 @@ public class PNativeAd {
             LayoutInflater inflater = LayoutInflater.from(container.getContext());
             if (layout == 1) {
                 AdsLayoutPangleMediumBinding b = AdsLayoutPangleMediumBinding.inflate(inflater, container, false);
-                bind(container, b.getRoot(), b.primary, b.body, b.cta, new NoOpPangleNativeAdListenerB());
+                bind(container, b.getRoot(), b.primary, b.body, b.cta, new NoOpPangleNativeAdListenerA());
             } else if (layout == 2) {
                 AdsLayoutPangleMedium1Binding b = AdsLayoutPangleMedium1Binding.inflate(inflater, container, false);
-                bind(container, b.getRoot(), b.primary, b.body, b.cta, new NoOpPangleNativeAdListenerC());
+                bind(container, b.getRoot(), b.primary, b.body, b.cta, new NoOpPangleNativeAdListenerA());
             } else {
                 AdsLayoutPangleLargeBinding b = AdsLayoutPangleLargeBinding.inflate(inflater, container, false);
-                bind(container, b.getRoot(), b.adHeadline, b.adBody, b.adCallToAction, new NoOpPangleNativeAdListenerD());
+                bind(container, b.getRoot(), b.adHeadline, b.adBody, b.adCallToAction, new NoOpPangleNativeAdListenerA());
             }
         }
 
