@@ -4,22 +4,17 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import app.welvavel.hdvideo.downloader.browser.BrowserFragment;
-import app.welvavel.hdvideo.downloader.browser.tab.favoritesites.FavoriteSitesFragment;
-import app.welvavel.hdvideo.downloader.dialog.openlasturl.OpenLastUrlDialog;
-import app.welvavel.hdvideo.downloader.dialog.openlastvideo.OpenLastVideoDialog;
-import app.welvavel.hdvideo.downloader.dialog.videoFound.BaseVideoFoundDialog;
-import app.welvavel.hdvideo.downloader.downloaded.VideosFragment;
 import app.welvavel.hdvideo.downloader.model.VideoItem;
-import app.welvavel.hdvideo.downloader.progress.ProgressFragment;
-import app.welvavel.hdvideo.downloader.vault.privatefolder.PrivateFolderFragment;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
  * Calls one static fragment handler chosen by kind. The fragment and argument must match the types
- * of the chosen case, or invoke throws ClassCastException.
+ * of the chosen case, or invoke throws ClassCastException. Here are the kinds that are constructed
+ * (the browser's callbacks after an interstitial); the others are in FragmentLambdaFunction.2.java.
  */
-public final class FragmentLambdaFunction implements Function0 {
+public final class FragmentLambdaFunction implements Function0<Unit> {
     public final int kind;
     public final Fragment fragment;
     public final Object argument;
@@ -31,30 +26,15 @@ public final class FragmentLambdaFunction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         switch (this.kind) {
-            case 0:
-                // Every case takes a FragmentActivity argument except case 2, which takes a
-                // VideoItem.
-                return BaseVideoFoundDialog.showNativeAdsLambda((BaseVideoFoundDialog) this.fragment, (FragmentActivity) this.argument);
             case 1:
-                return BrowserFragment.onAdShownEnterUrl((BrowserFragment) this.fragment, (FragmentActivity) this.argument);
+                BrowserFragment.onAdShownEnterUrl((BrowserFragment) this.fragment, (FragmentActivity) this.argument);
+                break;
             case 2:
-                return BrowserFragment.onDownloadSelected((BrowserFragment) this.fragment, (VideoItem) this.argument);
-            case 3:
-                return FavoriteSitesFragment.onNativeAdShown((FavoriteSitesFragment) this.fragment, (FragmentActivity) this.argument);
-            case 4:
-                return OpenLastUrlDialog.onNativeAdShown((OpenLastUrlDialog) this.fragment, (FragmentActivity) this.argument);
-            case 5:
-                return OpenLastVideoDialog.onNativeAdShown((OpenLastVideoDialog) this.fragment, (FragmentActivity) this.argument);
-            case 6:
-                return PrivateFolderFragment.onNativeAdFallback((PrivateFolderFragment) this.fragment, (FragmentActivity) this.argument);
-            case 7:
-                return ProgressFragment.onNativeAdLoaded((ProgressFragment) this.fragment, (FragmentActivity) this.argument);
-            // Any kind outside 0 to 7 lands here, so an unexpected value treats the fragment as a
-            // VideosFragment.
-            default:
-                return VideosFragment.showCpNativeAd((VideosFragment) this.fragment, (FragmentActivity) this.argument);
+                BrowserFragment.onDownloadSelected((BrowserFragment) this.fragment, (VideoItem) this.argument);
+                break;
         }
+        return Unit.INSTANCE;
     }
 }

@@ -85,7 +85,9 @@ import unnamed.CampaignLaunchLambda
 import unnamed.ClipboardCheckCoroutine
 import unnamed.DnsCheckCoroutine
 import unnamed.EditorActionHandler
+import unnamed.FragmentLambdaFunction
 import unnamed.HiddenWebViewLoader
+import unnamed.TaskRunnable
 import unnamed.VideoClearer
 import unnamed.loadRecommendSites
 import unnamed.showDownloadNotification
@@ -161,7 +163,7 @@ class BrowserFragment :
     override fun createObserver() {
         super.createObserver()
         mViewModel.stateParsing.observe(viewLifecycleOwner) { state ->
-            binding.root.post { updateDownloadButton(this, state) }
+            binding.root.post(TaskRunnable(11, this, state))
         }
         mViewModel.suggestion.observe(viewLifecycleOwner) { suggestions ->
             // A late answer for text that has since been cleared is dropped.
@@ -170,7 +172,7 @@ class BrowserFragment :
             }
         }
         mViewModel.bookmarkIsAdded.observe(viewLifecycleOwner) { exists ->
-            binding.root.post { showBookmarkToast(this, exists) }
+            binding.root.post(TaskRunnable(12, exists, this))
         }
         mViewModel.bookmarks.observe(viewLifecycleOwner) { bookmarks ->
             bookmarkDrawerAdapter.setList(bookmarks)
@@ -179,7 +181,7 @@ class BrowserFragment :
             binding.layoutNoResourceBookmarkDrawer.visibility = if (empty) View.VISIBLE else View.GONE
         }
         activityViewModel.linkFromIntent.observe(viewLifecycleOwner) { url ->
-            if (!url.isNullOrEmpty()) binding.root.post { loadSharedUrl(this, url) }
+            if (!url.isNullOrEmpty()) binding.root.post(TaskRunnable(10, url, this))
         }
     }
 
@@ -516,7 +518,7 @@ class BrowserFragment :
         dialog.download = { videoItem ->
             val activity = activity
             if (activity != null) {
-                AdUtils.showAdsInter("it_home", activity, viewLoadingAds) { onDownloadSelected(this, videoItem) }
+                AdUtils.showAdsInter("it_home", activity, viewLoadingAds, FragmentLambdaFunction(this, videoItem, 2))
             }
         }
         bottomDialogVideoFound = dialog
@@ -735,7 +737,7 @@ class BrowserFragment :
             if (fragment.binding.editTextHome.text.isNullOrBlank()) return
             val activity = fragment.activity ?: return
             fragment.hideKeyboard()
-            AdUtils.showAdsInter("it_home", activity, fragment.viewLoadingAds) { onAdShownEnterUrl(fragment, activity) }
+            AdUtils.showAdsInter("it_home", activity, fragment.viewLoadingAds, FragmentLambdaFunction(fragment, activity, 1))
         }
 
         /** After the interstitial (or none): loads the home field's text. */
