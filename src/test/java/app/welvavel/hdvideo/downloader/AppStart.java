@@ -33,7 +33,7 @@ import org.robolectric.annotation.GraphicsMode;
 public class AppStart {
 
     /** Launches the launcher activity, lets the splash run its course, and returns the screen it opened. */
-    static ActivityController<? extends Activity> start(boolean laterRun) throws Exception {
+    public static ActivityController<? extends Activity> start(boolean laterRun) throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
         if (laterRun) {
             app.getSharedPreferences("PREFS_NAME", Context.MODE_PRIVATE).edit().putBoolean("firstRun", false).commit();
@@ -49,7 +49,7 @@ public class AppStart {
         return c;
     }
 
-    static void texts(View v, StringBuilder out) {
+    public static void texts(View v, StringBuilder out) {
         if (v.getVisibility() != View.VISIBLE) return;
         if (v instanceof TextView && ((TextView) v).getText().length() > 0) out.append("  ").append(((TextView) v).getText()).append('\n');
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) texts(((ViewGroup) v).getChildAt(i), out);

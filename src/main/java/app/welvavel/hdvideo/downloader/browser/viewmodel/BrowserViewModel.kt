@@ -54,7 +54,8 @@ class BrowserViewModel : BaseViewModel() {
         get() = _bookmarkIsAdded
 
     var bookmarks = dbManager.appDao().loadBookmark()
-    var histories: LiveData<List<History>> = MutableLiveData()
+    // Room's LiveData from the start: a fragment observes it right after creating this model.
+    var histories: LiveData<List<History>> = dbManager.appDao().loadHistory()
 
     val mDataVideo: ArrayList<VideoItem> by lazy { ArrayList<VideoItem>() }
 

@@ -1,0 +1,215 @@
+package app.welvavel.hdvideo.downloader.browser
+
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+import android.content.Intent
+import android.media.MediaMetadataRetriever
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.webkit.WebResourceRequest
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.test.core.app.ApplicationProvider
+import app.welvavel.hdvideo.downloader.AppStart
+import app.welvavel.hdvideo.downloader.R
+import app.welvavel.hdvideo.downloader.app.appViewModel
+import app.welvavel.hdvideo.downloader.browser.tab.favoritesites.FavoriteSitesFragment
+import app.welvavel.hdvideo.downloader.dialog.videoFound.VideoFoundDialog
+import app.welvavel.hdvideo.downloader.home.MainActivity
+import app.welvavel.hdvideo.downloader.model.History
+import app.welvavel.hdvideo.downloader.suggestsite.search.GoogleSuggestionsModel
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaMetadataRetriever
+import org.robolectric.shadows.ShadowNetworkCapabilities
+
+/**
+ * Jobs 2 to 6 from the app's start (a later run's main screen), against a server on 127.0.0.1. Robolectric's
+ * WebView has no engine: the tests play its part (the page-load callbacks, a media request of the page).
+ */
+@RunWith(RobolectricTestRunner::class)
+class BrowserJobsTest {
+    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+        createContext("/") { ex ->
+            val body = if (ex.requestURI.path == "/complete/search") """["cat",["cat videos"]]""".toByteArray()
+            else ByteArray(4096)
+            ex.sendResponseHeaders(200, body.size.toLong())
+            ex.responseBody.use { it.write(body) }
+        }
+        start()
+    }
+    private val base = "http://127.0.0.1:${server.address.port}"
+    private lateinit var controller: ActivityController<*>
+    private lateinit var browser: BrowserFragment
+
+    @After
+    fun tearDown() {
+        server.stop(0)
+        GlobalContext.stopKoin()
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+
+    /** The browser's work on other threads (Room, the extractor, the suggest call) ends in the main looper. */
+    private fun waitFor(what: String, condition: () -> Boolean) {
+        repeat(200) {
+            idle()
+            if (condition()) return
+            Thread.sleep(25)
+        }
+        fail(what)
+    }
+
+    private fun find(fm: FragmentManager, cls: Class<out Fragment>): Fragment? =
+        fm.fragments.firstNotNullOfOrNull { if (cls.isInstance(it)) it else find(it.childFragmentManager, cls) }
+
+    private fun start() {
+        controller = AppStart.start(true)
+        idle()
+        browser = find((controller.get() as MainActivity).supportFragmentManager, BrowserFragment::class.java) as BrowserFragment
+        shadowOf(browser.binding.mainWebView).performSuccessfulPageLoadClientCallbacks() // loads report started/finished
+    }
+
+    private val loadedUrl get() = shadowOf(browser.binding.mainWebView).lastLoadedUrl
+
+    private fun texts(view: View) = StringBuilder().also { AppStart.texts(view, it) }.toString()
+
+    @Test
+    fun job2_typedWordsAreSearchedWithSuggestions_typedUrlOpensAndGoesToHistory_backGoesHome() {
+        GoogleSuggestionsModel.suggestUrl = "$base/complete/search"
+        start()
+        val b = browser.binding
+        b.editTextHome.requestFocus()
+        b.editTextHome.setText("cat")
+        waitFor("online suggestion shown") { browser.adapterSuggestSite?.data?.any { it.title == "cat videos" } == true }
+        b.editTextHome.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        idle()
+        assertTrue(loadedUrl, loadedUrl.startsWith("https://www.google.com/search?q=cat&"))
+        assertEquals(View.VISIBLE, b.layoutBrowser.visibility)
+
+        b.editTextBrowser.setText("$base/page.html")
+        b.editTextBrowser.onEditorAction(EditorInfo.IME_ACTION_GO)
+        idle()
+        assertEquals("$base/page.html", loadedUrl)
+        val dao = browser.mViewModel.dbManager.appDao()
+        waitFor("page saved to History") { runBlocking { dao.searchHistory("%page.html%") }.isNotEmpty() }
+
+        b.btnBack.performClick()
+        idle()
+        assertEquals(View.VISIBLE, b.layoutHome.visibility)
+    }
+
+    @Test
+    fun job3_recentSiteAndFavouriteTileOpenTheirPages() {
+        start()
+        val sites = find(browser.childFragmentManager, FavoriteSitesFragment::class.java) as FavoriteSitesFragment
+        runBlocking { browser.mViewModel.dbManager.appDao().addHistoryBrowser(History("Local", System.currentTimeMillis(), "$base/recent", "")) }
+        val rows = sites.binding.rcvHistoryFavoriteSites
+        waitFor("recent site listed") { rows.childCount > 0 && texts(rows.getChildAt(0)).contains("Local") }
+        rows.getChildAt(0).performClick() // newest first
+        idle()
+        assertEquals("$base/recent", loadedUrl)
+
+        browser.binding.btnBack.performClick() // no page to go back to: the home tab
+        idle()
+        sites.binding.tvFacebookHomeBrowser.performClick()
+        idle()
+        assertEquals("https://m.facebook.com", loadedUrl)
+        assertEquals("https://m.facebook.com/", shadowOf(browser.binding.mainWebView).lastAdditionalHttpHeaders["Referer"])
+    }
+
+    @Test
+    fun job4_copiedLinkIsOffered_viewIntentOpens_sharedTextStaysBehindTheCheck() {
+        val app = ApplicationProvider.getApplicationContext<Context>()
+        val clipboard = app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        clipboard.setPrimaryClip(ClipData.newPlainText("", "$base/copied"))
+        start()
+        val offer = ShadowDialog.getLatestDialog()
+        assertTrue(texts(offer.window!!.decorView).contains("$base/copied"))
+        offer.findViewById<View>(R.id.tvOpenLinkCopied).performClick()
+        idle()
+        assertEquals("$base/copied", loadedUrl)
+
+        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("$base/viewed")))
+        idle()
+        assertEquals("$base/viewed", loadedUrl)
+
+        // Cpc.kp() && MTCore.isn() refuse, so shared text opens nothing.
+        controller.newIntent(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "$base/shared"))
+        idle()
+        assertEquals("$base/viewed", loadedUrl)
+    }
+
+    /** Opens a page that plays base/clip.mp4 (its metadata as the media decoder would read it) and taps Download. */
+    private fun openSheetOfFoundVideo(): VideoFoundDialog {
+        val clip = "$base/clip.mp4"
+        ShadowMediaMetadataRetriever.addMetadata(clip, MediaMetadataRetriever.METADATA_KEY_DURATION, "65000")
+        ShadowMediaMetadataRetriever.addMetadata(clip, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "720")
+        ShadowMediaMetadataRetriever.addMetadata(clip, MediaMetadataRetriever.METADATA_KEY_BITRATE, "800000")
+        start()
+        browser.openShortCut("$base/page.html", "")
+        idle()
+        val web = browser.binding.mainWebView
+        shadowOf(web).webViewClient.shouldInterceptRequest(web, object : WebResourceRequest {
+            override fun getUrl() = Uri.parse(clip)
+            override fun isForMainFrame() = false
+            override fun isRedirect() = false
+            override fun hasGesture() = false
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = mapOf("Referer" to "$base/page.html")
+        })
+        waitFor("video found") { browser.binding.ivDownload.isSelected }
+        ShadowDialog.getLatestDialog()?.dismiss() // the one-time tutorial over the download button
+        browser.binding.btnDownload.performClick()
+        idle()
+        return browser.bottomDialogVideoFound as VideoFoundDialog
+    }
+
+    @Test
+    fun job5_videoRequestedByThePageIsListedInTheSheet() {
+        val sheet = openSheetOfFoundVideo()
+        val list = sheet.binding.rcvVideoFound
+        assertEquals(1, list.adapter!!.itemCount)
+        val row = texts(list)
+        assertTrue(row, row.contains("clip_mp4_720") && row.contains("01:05"))
+    }
+
+    @Test
+    fun job6_renamedVideoIsHandedToTheDownloaderAndListedInProgress() {
+        val sheet = openSheetOfFoundVideo()
+        sheet.binding.rcvVideoFound.getChildAt(0).performClick()
+        sheet.binding.tvRenameVideoFound.performClick()
+        val rename = ShadowDialog.getLatestDialog()
+        rename.findViewById<TextView>(R.id.renameField).text = "My clip: 1/2"
+        rename.findViewById<View>(R.id.tvRenameDialog).performClick()
+        val cm = ApplicationProvider.getApplicationContext<Context>().getSystemService(ConnectivityManager::class.java)
+        val online = ShadowNetworkCapabilities.newInstance()
+        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, online)
+        sheet.binding.tvDownloadVideoFound.performClick()
+        waitFor("task in the Progress list") { appViewModel.tasksDownloading.value?.any { it.fileName == "My_clip__1_2.mp4" } == true }
+
+        (controller.get() as MainActivity).findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.mainBottom)
+            .selectedItemId = R.id.tab_progress
+        waitFor("row on the Progress tab") { texts(controller.get().window.decorView).contains("My_clip__1_2.mp4") }
+    }
+}
