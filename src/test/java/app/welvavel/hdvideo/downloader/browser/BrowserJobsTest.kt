@@ -19,7 +19,9 @@ import androidx.test.core.app.ApplicationProvider
 import app.welvavel.hdvideo.downloader.AppStart
 import app.welvavel.hdvideo.downloader.R
 import app.welvavel.hdvideo.downloader.app.appViewModel
+import app.welvavel.hdvideo.downloader.app.base.AppPreference
 import app.welvavel.hdvideo.downloader.browser.tab.favoritesites.FavoriteSitesFragment
+import app.welvavel.hdvideo.downloader.dialog.openlasturl.OpenLastUrlDialog
 import app.welvavel.hdvideo.downloader.dialog.videoFound.VideoFoundDialog
 import app.welvavel.hdvideo.downloader.home.MainActivity
 import app.welvavel.hdvideo.downloader.model.History
@@ -157,6 +159,16 @@ class BrowserJobsTest {
         controller.newIntent(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "$base/shared"))
         idle()
         assertEquals("$base/viewed", loadedUrl)
+    }
+
+    @Test
+    fun job4_lastPageIsOfferedWhenNothingIsCopied() {
+        AppPreference.get().lastLinkOpened = "$base/last"
+        start()
+        val offer = browser.childFragmentManager.findFragmentByTag("dialog_open_last_url") as OpenLastUrlDialog
+        offer.binding.tvYesOpenLastUrl.performClick()
+        idle()
+        assertEquals("$base/last", loadedUrl)
     }
 
     /** Opens a page that plays base/clip.mp4 (its metadata as the media decoder would read it) and taps Download. */
