@@ -368,6 +368,7 @@ public class VideoDownloadManager {
                 }
             }
             if (paused || cancelled) throw new StoppedException();
+            if (count == 1 && total > 0 && done < total) throw new IOException("closed at " + done + " of " + total);
         }
 
         private void start(long have) {

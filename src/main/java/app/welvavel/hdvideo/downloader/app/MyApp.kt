@@ -89,6 +89,7 @@ class MyApp : BaseApp(), Application.ActivityLifecycleCallbacks, DefaultLifecycl
 
         // Must run before anything reads the top-level appViewModel.
         appViewModelInstance = appViewModelProvider.get(AppViewModel::class.java)
+        appViewModelInstance.setDownloadListener()
 
         MultiDex.install(this);
 

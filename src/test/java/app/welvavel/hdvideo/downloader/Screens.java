@@ -1,0 +1,54 @@
+package app.welvavel.hdvideo.downloader;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import app.welvavel.hdvideo.downloader.home.MainFragment;
+import java.io.FileOutputStream;
+import java.util.function.BooleanSupplier;
+
+/** Test helpers: the main screen's pages as the bottom bar opens them, waiting, and pictures. */
+final class Screens {
+
+    /** The main screen (MainFragment) hosted by MainActivity's navigation host. */
+    static MainFragment main(FragmentActivity activity) {
+        Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.host_fragment);
+        return (MainFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** Taps a bottom-bar tab and returns the pager's page at pos. */
+    @SuppressWarnings("unchecked")
+    static <T extends Fragment> T tab(MainFragment main, int tabId, int pos) {
+        main.getBinding().mainBottom.setSelectedItemId(tabId);
+        idle(300);
+        return (T) main.getChildFragmentManager().findFragmentByTag("f" + pos);
+    }
+
+    /** Runs the main looper for ms of clock time. */
+    static void idle(long ms) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(ms));
+    }
+
+    /** Runs the main looper (background threads go on) until done holds, for up to 20 s. */
+    static void until(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            idle(50);
+        }
+        if (!done.getAsBoolean()) throw new AssertionError("timed out");
+    }
+
+    /** Saves the view as target/name.png. */
+    static void png(View v, String name) throws Exception {
+        Bitmap bmp = Bitmap.createBitmap(v.getWidth(), v.getHeight(), Bitmap.Config.ARGB_8888);
+        v.draw(new Canvas(bmp));
+        try (FileOutputStream o = new FileOutputStream("target/" + name + ".png")) {
+            bmp.compress(Bitmap.CompressFormat.PNG, 100, o);
+        }
+    }
+}

@@ -1,0 +1,137 @@
+package app.welvavel.hdvideo.downloader;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.EditText;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import app.welvavel.hdvideo.downloader.app.MyApp;
+import app.welvavel.hdvideo.downloader.downloaded.VideosFragment;
+import app.welvavel.hdvideo.downloader.home.MainActivity;
+import app.welvavel.hdvideo.downloader.home.MainFragment;
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Job 8: the Downloaded tab lists the download folder's videos; rename, share, delete, select. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = DeviceMedia.Scanner.class)
+public class VideosTest {
+    MainActivity activity;
+    VideosFragment videos;
+    RecyclerView list;
+
+    @Before
+    public void setUp() throws Exception {
+        DeviceMedia.install();
+        DeviceMedia.put("alpha.mp4", 1000);
+        DeviceMedia.put("beta.mp4", 2000);
+        DeviceMedia.put("gamma.mp4", 3000);
+    }
+
+    @After
+    public void stopKoin() {
+        GlobalContext.INSTANCE.stopKoin();
+    }
+
+    /** Starts the app and opens the Downloaded tab. */
+    void openDownloaded() throws Exception {
+        activity = (MainActivity) AppStart.start(true).get();
+        MainFragment main = Screens.main(activity);
+        videos = Screens.tab(main, R.id.tab_downloaded, 2);
+        list = videos.getBinding().VideoRV;
+        Screens.until(() -> list.getChildCount() == 3);
+    }
+
+    List<String> names() {
+        Screens.idle(100);
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            names.add(((TextView) list.getChildAt(i).findViewById(R.id.tvNameItemVideoDownloaded)).getText().toString());
+        }
+        return names;
+    }
+
+    /** Opens row's menu and taps the entry. */
+    void menu(int row, int entry) {
+        list.getChildAt(row).findViewById(R.id.ivMenuItemVideoDownloaded).performClick();
+        shadowOf(activity.getApplication()).getLatestPopupWindow().getContentView().findViewById(entry).performClick();
+        Screens.idle(100);
+    }
+
+    Dialog dialog() {
+        return ShadowDialog.getLatestDialog();
+    }
+
+    void rename(int row, String name) {
+        menu(row, R.id.layoutRename);
+        ((EditText) dialog().findViewById(R.id.renameField)).setText(name);
+        dialog().findViewById(R.id.tvRenameDialog).performClick();
+    }
+
+    @Test
+    public void listRenameShareDeleteAndSelect() throws Exception {
+        openDownloaded();
+        assertEquals(List.of("alpha.mp4", "beta.mp4", "gamma.mp4"), names());
+        Screens.png(activity.getWindow().getDecorView(), "downloaded");
+
+        rename(0, "first");
+        assertEquals(List.of("first.mp4", "beta.mp4", "gamma.mp4"), names());
+        assertTrue(new File(MyApp.pathDirectory, "first.mp4").exists());
+        assertFalse(new File(MyApp.pathDirectory, "alpha.mp4").exists());
+
+        shadowOf(activity).clearNextStartedActivities();
+        menu(1, R.id.layoutShare);
+        Screens.until(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent share = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        Uri stream = share.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("content", stream.getScheme());
+        assertTrue(stream.getPath().endsWith("/beta.mp4"));
+
+        menu(1, R.id.layoutDelete);
+        dialog().findViewById(R.id.tvDeleteDialogConfirm).performClick();
+        assertEquals(List.of("first.mp4", "gamma.mp4"), names());
+        assertFalse(new File(MyApp.pathDirectory, "beta.mp4").exists());
+
+        videos.getBinding().ivSelectToolbarDownloaded.performClick();
+        Screens.idle(100);
+        list.getChildAt(0).performClick();
+        Screens.idle(100);
+        list.getChildAt(1).performClick();
+        Screens.idle(100);
+        assertEquals("2 selected", videos.getBinding().tvTitleToolbarDownloaded.getText().toString());
+        Screens.png(activity.getWindow().getDecorView(), "downloaded-selected");
+        videos.getBinding().ivRemoveToolbarDownloaded.performClick();
+        dialog().findViewById(R.id.tvDeleteDialogConfirm).performClick();
+        assertEquals(List.of(), names());
+        assertEquals(0, new File(MyApp.pathDirectory).list().length);
+    }
+
+    /** A name that is taken gets the next free " (n)"; an empty one is refused. */
+    @Test
+    public void renameKeepsNamesApart() throws Exception {
+        openDownloaded();
+        rename(0, "beta");
+        assertEquals(List.of("beta (1).mp4", "beta.mp4", "gamma.mp4"), names());
+        rename(2, "  ");
+        assertTrue(dialog().isShowing());
+        assertTrue(new File(MyApp.pathDirectory, "gamma.mp4").exists());
+    }
+}
