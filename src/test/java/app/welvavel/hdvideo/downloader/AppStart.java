@@ -33,7 +33,7 @@ import org.robolectric.annotation.GraphicsMode;
 public class AppStart {
 
     /** Launches the launcher activity, lets the splash run its course, and returns the screen it opened. */
-    static ActivityController<? extends Activity> start(boolean laterRun) throws Exception {
+    public static ActivityController<? extends Activity> start(boolean laterRun) throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
         if (laterRun) {
             app.getSharedPreferences("PREFS_NAME", Context.MODE_PRIVATE).edit().putBoolean("firstRun", false).commit();
