@@ -1,5 +1,6 @@
 package app.welvavel.hdvideo.downloader.browser
 
+import android.app.NotificationManager
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
@@ -219,6 +220,8 @@ class BrowserJobsTest {
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, online)
         sheet.binding.tvDownloadVideoFound.performClick()
         waitFor("task in the Progress list") { appViewModel.tasksDownloading.value?.any { it.fileName == "My_clip__1_2.mp4" } == true }
+        val notifications = ApplicationProvider.getApplicationContext<Context>().getSystemService(NotificationManager::class.java)
+        assertTrue(shadowOf(notifications).allNotifications.isNotEmpty())
 
         (controller.get() as MainActivity).findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.mainBottom)
             .selectedItemId = R.id.tab_progress
