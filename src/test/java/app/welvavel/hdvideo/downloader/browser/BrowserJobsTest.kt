@@ -85,11 +85,12 @@ class BrowserJobsTest {
     private fun find(fm: FragmentManager, cls: Class<out Fragment>): Fragment? =
         fm.fragments.firstNotNullOfOrNull { if (cls.isInstance(it)) it else find(it.childFragmentManager, cls) }
 
-    private fun start() {
+    /** pageLoads: loads report started/finished (and so save a History row whose favicon is fetched online if shown). */
+    private fun start(pageLoads: Boolean = true) {
         controller = AppStart.start(true)
         idle()
         browser = find((controller.get() as MainActivity).supportFragmentManager, BrowserFragment::class.java) as BrowserFragment
-        shadowOf(browser.binding.mainWebView).performSuccessfulPageLoadClientCallbacks() // loads report started/finished
+        if (pageLoads) shadowOf(browser.binding.mainWebView).performSuccessfulPageLoadClientCallbacks()
     }
 
     private val loadedUrl get() = shadowOf(browser.binding.mainWebView).lastLoadedUrl
@@ -97,7 +98,7 @@ class BrowserJobsTest {
     private fun texts(view: View) = StringBuilder().also { AppStart.texts(view, it) }.toString()
 
     @Test
-    fun job2_typedWordsAreSearchedWithSuggestions_typedUrlOpensAndGoesToHistory_backGoesHome() {
+    fun job2_typedWordsAreSearchedWithSuggestions_typedUrlOpensAndGoesToHistory_backGoesBack() {
         GoogleSuggestionsModel.suggestUrl = "$base/complete/search"
         start()
         val b = browser.binding
@@ -116,14 +117,14 @@ class BrowserJobsTest {
         val dao = browser.mViewModel.dbManager.appDao()
         waitFor("page saved to History") { runBlocking { dao.searchHistory("%page.html%") }.isNotEmpty() }
 
+        shadowOf(b.mainWebView).setCanGoBack(true)
         b.btnBack.performClick()
-        idle()
-        assertEquals(View.VISIBLE, b.layoutHome.visibility)
+        assertEquals(1, shadowOf(b.mainWebView).goBackInvocations)
     }
 
     @Test
     fun job3_recentSiteAndFavouriteTileOpenTheirPages() {
-        start()
+        start(pageLoads = false)
         val sites = find(browser.childFragmentManager, FavoriteSitesFragment::class.java) as FavoriteSitesFragment
         runBlocking { browser.mViewModel.dbManager.appDao().addHistoryBrowser(History("Local", System.currentTimeMillis(), "$base/recent", "")) }
         val rows = sites.binding.rcvHistoryFavoriteSites
