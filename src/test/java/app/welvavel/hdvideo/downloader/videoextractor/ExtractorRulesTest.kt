@@ -56,6 +56,16 @@ class ExtractorRulesTest {
     }
 
     @Test
+    fun mediaPlaylistWithoutResolution_takesTheHeightOfItsFirstSegment() {
+        ShadowMediaMetadataRetriever.addMetadata("$base/s0.ts", MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "480")
+        val extractor = OtherVideoExtractor("$base/v360.m3u8").apply { isM3u8 = true }
+        val video = runBlocking { extractor.extractor(this, null) }.single()
+        assertEquals("v360_m3u8_480", video.name)
+        assertEquals("480", video.resolution)
+        assertEquals("00:10", video.duration)
+    }
+
+    @Test
     fun videoWhoseLengthCannotBeRead_isNotListed() {
         val clip = "$base/clip.mp4"
         ShadowMediaMetadataRetriever.addMetadata(clip, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "720")
