@@ -208,6 +208,18 @@ class BrowserJobsTest {
     }
 
     @Test
+    fun pageWithoutVideo_sheetShowsNoResource() {
+        start()
+        browser.openShortCut("$base/page.html", "")
+        idle()
+        browser.binding.btnDownload.performClick()
+        idle()
+        val sheet = browser.bottomDialogVideoFound as VideoFoundDialog
+        assertEquals(View.VISIBLE, sheet.binding.layoutNoResourceBrowser.visibility)
+        assertEquals(View.GONE, sheet.binding.layoutResourceFound.visibility)
+    }
+
+    @Test
     fun job6_renamedVideoIsHandedToTheDownloaderAndListedInProgress() {
         val sheet = openSheetOfFoundVideo()
         sheet.binding.rcvVideoFound.getChildAt(0).performClick()
