@@ -1,5 +1,6 @@
 package app.welvavel.hdvideo.downloader.browser
 
+import android.app.NotificationManager
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
@@ -84,11 +85,12 @@ class BrowserJobsTest {
     private fun find(fm: FragmentManager, cls: Class<out Fragment>): Fragment? =
         fm.fragments.firstNotNullOfOrNull { if (cls.isInstance(it)) it else find(it.childFragmentManager, cls) }
 
-    private fun start() {
+    /** pageLoads: loads report started/finished (and so save a History row whose favicon is fetched online if shown). */
+    private fun start(pageLoads: Boolean = true) {
         controller = AppStart.start(true)
         idle()
         browser = find((controller.get() as MainActivity).supportFragmentManager, BrowserFragment::class.java) as BrowserFragment
-        shadowOf(browser.binding.mainWebView).performSuccessfulPageLoadClientCallbacks() // loads report started/finished
+        if (pageLoads) shadowOf(browser.binding.mainWebView).performSuccessfulPageLoadClientCallbacks()
     }
 
     private val loadedUrl get() = shadowOf(browser.binding.mainWebView).lastLoadedUrl
@@ -96,7 +98,7 @@ class BrowserJobsTest {
     private fun texts(view: View) = StringBuilder().also { AppStart.texts(view, it) }.toString()
 
     @Test
-    fun job2_typedWordsAreSearchedWithSuggestions_typedUrlOpensAndGoesToHistory_backGoesHome() {
+    fun job2_typedWordsAreSearchedWithSuggestions_typedUrlOpensAndGoesToHistory_backGoesBack() {
         GoogleSuggestionsModel.suggestUrl = "$base/complete/search"
         start()
         val b = browser.binding
@@ -115,14 +117,14 @@ class BrowserJobsTest {
         val dao = browser.mViewModel.dbManager.appDao()
         waitFor("page saved to History") { runBlocking { dao.searchHistory("%page.html%") }.isNotEmpty() }
 
+        shadowOf(b.mainWebView).setCanGoBack(true)
         b.btnBack.performClick()
-        idle()
-        assertEquals(View.VISIBLE, b.layoutHome.visibility)
+        assertEquals(1, shadowOf(b.mainWebView).goBackInvocations)
     }
 
     @Test
     fun job3_recentSiteAndFavouriteTileOpenTheirPages() {
-        start()
+        start(pageLoads = false)
         val sites = find(browser.childFragmentManager, FavoriteSitesFragment::class.java) as FavoriteSitesFragment
         runBlocking { browser.mViewModel.dbManager.appDao().addHistoryBrowser(History("Local", System.currentTimeMillis(), "$base/recent", "")) }
         val rows = sites.binding.rcvHistoryFavoriteSites
@@ -206,6 +208,18 @@ class BrowserJobsTest {
     }
 
     @Test
+    fun pageWithoutVideo_sheetShowsNoResource() {
+        start()
+        browser.openShortCut("$base/page.html", "")
+        idle()
+        browser.binding.btnDownload.performClick()
+        idle()
+        val sheet = browser.bottomDialogVideoFound as VideoFoundDialog
+        assertEquals(View.VISIBLE, sheet.binding.layoutNoResourceBrowser.visibility)
+        assertEquals(View.GONE, sheet.binding.layoutResourceFound.visibility)
+    }
+
+    @Test
     fun job6_renamedVideoIsHandedToTheDownloaderAndListedInProgress() {
         val sheet = openSheetOfFoundVideo()
         sheet.binding.rcvVideoFound.getChildAt(0).performClick()
@@ -219,6 +233,8 @@ class BrowserJobsTest {
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, online)
         sheet.binding.tvDownloadVideoFound.performClick()
         waitFor("task in the Progress list") { appViewModel.tasksDownloading.value?.any { it.fileName == "My_clip__1_2.mp4" } == true }
+        val notifications = ApplicationProvider.getApplicationContext<Context>().getSystemService(NotificationManager::class.java)
+        assertTrue(shadowOf(notifications).allNotifications.isNotEmpty())
 
         (controller.get() as MainActivity).findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.mainBottom)
             .selectedItemId = R.id.tab_progress
