@@ -216,6 +216,8 @@ class BrowserFragment :
     private fun setupHomeTabs() {
         // The binding outlives the view, so the tabs are set up once per binding.
         if (binding.viewpagerHome.adapter != null) return
+        // As MainFragment's pager: the retained binding keeps its pages, so it saves no state.
+        binding.viewpagerHome.isSaveEnabled = false
         val adapter = FragmentAdapter(this)
         adapter.addFragment(FavoriteSitesFragment(), getString(R.string.tab_1))
         adapter.addFragment(BookmarkFragment(), getString(R.string.tab_2))
@@ -686,7 +688,7 @@ class BrowserFragment :
         @JvmStatic
         fun onHistoryMenuClicked(popup: PopupWindow, fragment: BrowserFragment, view: View) {
             popup.dismiss()
-            (fragment.parentFragment as? BaseFragment1<*, *>)?.replaceFragment(R.id.historyFragment)
+            fragment.replaceFragment(R.id.historyFragment)
         }
 
         /** Opens the drawer of bookmarks. */

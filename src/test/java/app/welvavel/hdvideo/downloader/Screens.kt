@@ -1,0 +1,153 @@
+package app.welvavel.hdvideo.downloader
+
+import android.app.Activity
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.net.Uri
+import android.os.Looper
+import android.provider.MediaStore
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.webkit.WebView
+import android.widget.EditText
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import app.welvavel.hdvideo.downloader.app.MyApp
+import app.welvavel.hdvideo.downloader.browser.BrowserFragment
+import app.welvavel.hdvideo.downloader.room.DataBaseManager
+import app.welvavel.hdvideo.downloader.vault.utils.PreEncrypted
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.Options
+import com.bumptech.glide.load.model.GlideUrl
+import com.bumptech.glide.load.model.ModelLoader
+import com.bumptech.glide.load.model.ModelLoaderFactory
+import com.bumptech.glide.load.model.MultiModelLoaderFactory
+import java.io.File
+import java.io.InputStream
+import java.io.FileOutputStream
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** Drives the app's screens in tests: start, wait, the current destination, clicks, pictures. */
+object Screens {
+
+    /** The later-run start (splash to MainActivity), with the test MediaStore below. */
+    fun start(): FragmentActivity {
+        Robolectric.setupContentProvider(FolderMediaStore::class.java, MediaStore.AUTHORITY)
+        // Images from the web (favicons) load nothing: tests stay off the network.
+        Glide.get(RuntimeEnvironment.getApplication()).registry.replace(GlideUrl::class.java, InputStream::class.java,
+            object : ModelLoaderFactory<GlideUrl, InputStream> {
+                override fun build(factory: MultiModelLoaderFactory) = object : ModelLoader<GlideUrl, InputStream> {
+                    override fun buildLoadData(model: GlideUrl, w: Int, h: Int, o: Options): ModelLoader.LoadData<InputStream>? = null
+                    override fun handles(model: GlideUrl) = true
+                }
+                override fun teardown() {}
+            })
+        return AppStart.start(true).get() as FragmentActivity
+    }
+
+    /** The app's singletons keep the first test application's files; each test's app has its own. Call @Before. */
+    fun fresh() {
+        PreEncrypted::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        DataBaseManager.instance = null
+    }
+
+    fun awaitToast(text: String) = waitFor("toast $text") { ShadowToast.getTextOfLatestToast() == text }
+
+    /** Runs the main looper (and lets background work finish) until [done] holds. */
+    fun waitFor(what: String = "condition", done: () -> Boolean) {
+        repeat(300) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
+            if (done()) return
+            Thread.sleep(10)
+        }
+        error("timed out waiting for $what")
+    }
+
+    /** The nav graph's current destination fragment. */
+    fun top(activity: FragmentActivity): Fragment {
+        val host = activity.supportFragmentManager.findFragmentById(R.id.host_fragment) as NavHostFragment
+        return host.childFragmentManager.primaryNavigationFragment!!
+    }
+
+    /** Waits until the current destination is a T with its view, and returns it. */
+    inline fun <reified T : Fragment> awaitTop(activity: FragmentActivity): T {
+        waitFor(T::class.java.simpleName) { (top(activity) as? T)?.view != null }
+        return top(activity) as T
+    }
+
+    fun click(root: View, id: Int) {
+        check(root.findViewById<View>(id).performClick()) { "no click listener" }
+        waitFor { true }
+    }
+
+    /** The visible texts under [root], one a line. */
+    fun texts(root: View): String = StringBuilder().also { AppStart.texts(root, it) }.toString()
+
+    /** Saves [root] (default: the activity's window) as target/[name].png. */
+    fun shot(activity: Activity, name: String, root: View = activity.window.decorView) {
+        val bmp = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bmp))
+        FileOutputStream("target/$name.png").use { bmp.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    /** The browser page of the main screen. */
+    fun browser(activity: FragmentActivity): BrowserFragment =
+        top(activity).childFragmentManager.fragments.filterIsInstance<BrowserFragment>().first()
+
+    /** Types [url] in the shown address field, presses Go, and plays the load events the WebView gives. */
+    fun visit(activity: FragmentActivity, url: String) {
+        val root = browser(activity).requireView()
+        val web = root.findViewById<WebView>(R.id.mainWebView)
+        val field = root.findViewById<EditText>(if (web.isShown) R.id.editTextBrowser else R.id.editTextHome)
+        field.setText(url)
+        field.onEditorAction(EditorInfo.IME_ACTION_GO)
+        waitFor("page $url") { shadowOf(web).lastLoadedUrl == url }
+        shadowOf(web).webViewClient.onPageStarted(web, url, null)
+        shadowOf(web).webViewClient.onPageFinished(web, url)
+        waitFor { true }
+    }
+
+    /** Clicks [id] in the menu that popped up last. */
+    fun popupClick(id: Int) = click(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView, id)
+
+    /** The app's download folder, made if missing. */
+    fun downloads(): File = File(MyApp.pathDirectory).also { it.mkdirs() }
+}
+
+/**
+ * MediaStore for tests, as the media scanner would index it: each file of the app's download folder
+ * is a video row owned by the app (the selection is not applied).
+ */
+class FolderMediaStore : ContentProvider() {
+    override fun onCreate() = true
+
+    override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sort: String?): Cursor {
+        val cursor = MatrixCursor(projection)
+        Screens.downloads().listFiles()?.sortedBy { it.name }?.forEachIndexed { i, f ->
+            cursor.addRow(projection!!.map { column ->
+                when (column) {
+                    MediaStore.Video.Media.DISPLAY_NAME -> f.name
+                    MediaStore.Video.Media._ID -> (i + 1).toString()
+                    MediaStore.Video.Media.BUCKET_DISPLAY_NAME -> f.parentFile!!.name
+                    MediaStore.Video.Media.DATA -> f.path
+                    MediaStore.Video.Media.BUCKET_ID -> 1
+                    else -> 0
+                }
+            })
+        }
+        return cursor
+    }
+
+    override fun getType(uri: Uri): String? = null
+    override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+    override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
+    override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
+}
