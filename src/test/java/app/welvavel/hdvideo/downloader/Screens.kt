@@ -88,9 +88,6 @@ object Screens {
         waitFor { true }
     }
 
-    /** The visible texts under [root], one a line. */
-    fun texts(root: View): String = StringBuilder().also { AppStart.texts(root, it) }.toString()
-
     /** Saves [root] (default: the activity's window) as target/[name].png. */
     fun shot(activity: Activity, name: String, root: View = activity.window.decorView) {
         val bmp = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)

@@ -78,6 +78,7 @@ class PrivateFolderTest {
         tapRow(videos, "other.mp4")
         Screens.shot(activity, "private-add")
         click(add, R.id.tvApplyAddVideoToPrivate)
+        Screens.shot(activity, "private-confirm", ShadowDialog.getLatestDialog().window!!.decorView)
         confirmDialog(R.id.tvConfirm)
         assertEquals(listOf(".clip.mp4", ".other.mp4"), folder.list()!!.sorted())
 
@@ -106,5 +107,28 @@ class PrivateFolderTest {
         confirmDialog(R.id.tvDeleteDialogConfirm)
         assertEquals(listOf("clip.mp4"), folder.list()!!.toList())
         assertEquals(listOf<String>(), names(list))
+    }
+
+    /** Locking a row with no PIN yet asks for one first; the video is hidden once the folder opens. */
+    @Test
+    fun lockBeforeAnyPinHidesAfterPinIsSet() {
+        val folder = Screens.downloads()
+        File(folder, "clip.mp4").writeBytes(ByteArray(10))
+        val activity = Screens.start()
+        activity.findViewById<BottomNavigationView>(R.id.mainBottom).selectedItemId = R.id.tab_downloaded
+        Screens.waitFor("downloaded row") { activity.findViewById<RecyclerView>(R.id.VideoRV)?.let(::names) == listOf("clip.mp4") }
+        val videos = activity.findViewById<RecyclerView>(R.id.VideoRV)
+        click(videos.getChildAt(0), R.id.ivMenuItemVideoDownloaded)
+        Screens.popupClick(R.id.layoutLock)
+        val pin = Screens.awaitTop<PasswordFragment>(activity).requireView()
+        assertEquals(listOf("clip.mp4"), folder.list()!!.toList())
+        listOf(R.id.nbk_number1, R.id.nbk_number2, R.id.nbk_number3, R.id.nbk_number4).forEach { click(pin, it) }
+        repeat(2) {
+            pin.findViewById<android.widget.EditText>(R.id.edtEmail).setText("me@mail.com")
+            click(pin, R.id.tvNext)
+        }
+        val list = Screens.awaitTop<PrivateFolderFragment>(activity).requireView().findViewById<RecyclerView>(R.id.rvVideo)
+        Screens.waitFor("hidden video listed") { names(list) == listOf("clip.mp4") }
+        assertEquals(listOf(".clip.mp4"), folder.list()!!.toList())
     }
 }
