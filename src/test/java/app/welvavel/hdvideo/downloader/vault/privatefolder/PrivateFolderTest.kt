@@ -20,6 +20,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -90,6 +91,9 @@ class PrivateFolderTest {
         tapRow(list, "clip.mp4")
         val play = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(PlayerActivity::class.java.name to "PrivateFolderFragment", play.component!!.className to play.getStringExtra("class"))
+        val player = Robolectric.buildActivity(PlayerActivity::class.java, play).setup().get()
+        Screens.waitFor("player title") { player.findViewById<TextView>(R.id.videoTitle).text.toString() == "clip.mp4" }
+        player.finish()
 
         // Select clip, unlock it; select other, delete it.
         click(root, R.id.ivMenuToolbar)
