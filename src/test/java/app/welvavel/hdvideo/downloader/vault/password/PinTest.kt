@@ -11,6 +11,7 @@ import app.welvavel.hdvideo.downloader.R
 import app.welvavel.hdvideo.downloader.Screens
 import app.welvavel.hdvideo.downloader.Screens.click
 import app.welvavel.hdvideo.downloader.app.util.Prefs
+import app.welvavel.hdvideo.downloader.home.MainFragment
 import app.welvavel.hdvideo.downloader.network.ApiClient
 import app.welvavel.hdvideo.downloader.network.RecoveryMailServer
 import app.welvavel.hdvideo.downloader.vault.privatefolder.PrivateFolderFragment
@@ -122,7 +123,7 @@ class PinTest {
         type(root, "1111")
         assertTrue(Screens.top(activity) is PasswordFragment)
         click(root, R.id.tvForgotPin)
-        assertEquals("m*@mail.com".length, text(root, R.id.tvEmailForgot).length)
+        assertEquals("**@mail.com", text(root, R.id.tvEmailForgot))
         Screens.shot(activity, "pin-forgot")
         email(root, "other@mail.com")
         Screens.awaitToast("This e-mail does not match the one you set")
@@ -132,6 +133,8 @@ class PinTest {
         assertEquals("E-mail sent", dialog.findViewById<TextView>(R.id.tvTitle).text.toString())
         assertEquals(listOf("me@mail.com" to "1234"), server.outbox.map { it.email to it.code })
         assertEquals(1, Prefs.preferences.getInt("count_day_send_email", 0))
+        click(dialog.findViewById(R.id.tvConfirm), R.id.tvConfirm)
+        Screens.awaitTop<MainFragment>(activity)
     }
 
     /** A failed send says so and isn't counted; after three mails in a day no more are sent. */
