@@ -1,0 +1,104 @@
+package app.welvavel.hdvideo.downloader.purchase;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+import androidx.startup.InitializationProvider;
+import androidx.test.core.app.ApplicationProvider;
+import app.welvavel.hdvideo.downloader.AppStart;
+import app.welvavel.hdvideo.downloader.R;
+import app.welvavel.hdvideo.downloader.Shots;
+import app.welvavel.hdvideo.downloader.utils.AdUtils;
+import app.welvavel.hdvideo.downloader.utils.Utils;
+import java.time.Duration;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Job 18: buying VIP. No store answers here, so the app stays unpaid until a test's own call reports a purchase. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class PurchaseTest {
+
+    @After
+    public void stopKoin() {
+        GlobalContext.INSTANCE.stopKoin();
+    }
+
+    static void drain() {
+        Application app = ApplicationProvider.getApplicationContext();
+        while (shadowOf(app).getNextStartedActivity() != null) { }
+    }
+
+    static Intent nextStarted() {
+        return shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();
+    }
+
+    @Test
+    public void toolbarOpensPurchaseUnpaidUntilPurchaseSucceeds() throws Exception {
+        Activity main = AppStart.start(true).get();
+        drain();
+        main.findViewById(R.id.ivPurchaseToolbarHome).performClick();
+        PurchaseActivity p = Robolectric.buildActivity(PurchaseActivity.class, nextStarted()).setup().visible().get();
+        for (int i = 0; i < 10 && errorShown() == null; i++) {
+            Thread.sleep(200); // the billing connection runs on an IO thread
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        }
+        Shots.save(p, "purchase");
+        Shots.save(errorShown().getWindow().getDecorView(), "purchase-error");
+        assertTrue(((TextView) p.findViewById(R.id.tvCountDownFlashSale)).getText().toString().matches("\\d\\d:\\d\\d:\\d\\d"));
+        assertFalse(Utils.INSTANCE.isVip());
+
+        PurchaseActivity.getBillingApplication(p).onPurchaseSuccess(null); // what the store would report
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(Utils.INSTANCE.isVip());
+        assertNotNull(p.getSupportFragmentManager().findFragmentByTag("ActionBottomDialog"));
+        assertFalse(AdUtils.INSTANCE.canShowAds(p, "nt_home"));
+    }
+
+    /** The billing error dialog, when it shows. */
+    static Dialog errorShown() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        return d != null && d.isShowing() && d.findViewById(R.id.tvRetry) != null ? d : null;
+    }
+
+    static boolean returnToApp(ActivityController<? extends Activity> c) {
+        c.pause().stop();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        drain();
+        c.restart().resume(); // restart runs onStart too
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next = nextStarted();
+        return next != null && PurchaseActivity.class.getName().equals(next.getComponent().getClassName());
+    }
+
+    /** MyApp's upsell: every second return to the app opens the purchase screen, never for VIP. */
+    @Test
+    public void upsellOnEverySecondReturnUntilVip() throws Exception {
+        // the manifest's androidx.startup provider, which Robolectric doesn't run, starts the process lifecycle
+        Robolectric.setupContentProvider(InitializationProvider.class);
+        ActivityController<? extends Activity> main = AppStart.start(true);
+        assertTrue(returnToApp(main));
+        assertFalse(returnToApp(main));
+        assertTrue(returnToApp(main));
+        BillingApplication.Companion.get(main.get()).onPurchaseSuccess(null);
+        assertFalse(returnToApp(main));
+        assertFalse(returnToApp(main));
+    }
+}
