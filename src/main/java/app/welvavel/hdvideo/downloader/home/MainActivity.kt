@@ -19,10 +19,12 @@ import android.text.TextUtils
 import android.view.View
 import android.widget.Toast
 import androidx.annotation.RequiresApi
+import androidx.activity.OnBackPressedCallback
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import app.welvavel.hdvideo.downloader.R
+import app.welvavel.hdvideo.downloader.ads.exitapp.ExitAdDialog
 import app.welvavel.hdvideo.downloader.ads.inter.AdInterstitial
 import app.welvavel.hdvideo.downloader.app.MyApp
 import app.welvavel.hdvideo.downloader.app.appViewModel
@@ -61,6 +63,21 @@ import unnamed.PreEncryptedFieldLoader
 
 class MainActivity : BaseActivity1<MainViewModel, ActivityMainBinding>() {
     var exitTime: Long = 0
+    /** The exit dialog with its "nt_exit" native ad, prepared on create; back on the home screen shows it. */
+    private val exitAdDialog by lazy { ExitAdDialog(this) }
+
+    /**
+     * Added before the screens add theirs, so it is reached only when none of them takes the back
+     * key (the browser hands it on from its home state); without a prepared dialog back goes on.
+     */
+    private val exitCallback = object : OnBackPressedCallback(true) {
+        override fun handleOnBackPressed() {
+            if (exitAdDialog.isShowExitAds()) return
+            isEnabled = false
+            onBackPressedDispatcher.onBackPressed()
+            isEnabled = true
+        }
+    }
     private var appUpdateManager: AppUpdateManager? = null
     private val GOOGLE_PLAY_UPDATE_REQUEST_CODE = 101
     private var appUpdateType = 0
@@ -270,10 +287,12 @@ class MainActivity : BaseActivity1<MainViewModel, ActivityMainBinding>() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        onBackPressedDispatcher.addCallback(exitCallback)
         super.onCreate(savedInstanceState)
         decDomain()
         Prefs.set("time_play_activity_back", 0)
         checkUpdate()
+        exitAdDialog.loadNativeExit()
         mViewModel.getVideoDownload(this)
         try {
             AdInterstitial.INSTANCE.load(this, AdInterstitial.PlacementLoad.Home2)

@@ -18,6 +18,7 @@ import androidx.test.core.app.ApplicationProvider;
 import app.welvavel.hdvideo.downloader.AppStart;
 import app.welvavel.hdvideo.downloader.R;
 import app.welvavel.hdvideo.downloader.Shots;
+import app.welvavel.hdvideo.downloader.app.base.AppPreference;
 import app.welvavel.hdvideo.downloader.utils.AdUtils;
 import app.welvavel.hdvideo.downloader.utils.Utils;
 import java.time.Duration;
@@ -39,6 +40,8 @@ public class PurchaseTest {
     @After
     public void stopKoin() {
         GlobalContext.INSTANCE.stopKoin();
+        AppPreference.Companion.get().setPurchased(false); // the preferences object lives on in the next test's process
+        AppPreference.Companion.get().setCountShowPurchaseResume(0);
     }
 
     static void drain() {
