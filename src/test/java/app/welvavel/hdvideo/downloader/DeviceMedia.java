@@ -10,6 +10,8 @@ import android.net.Uri;
 import android.provider.MediaStore;
 import app.welvavel.hdvideo.downloader.app.MyApp;
 import java.io.File;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
 import java.util.Arrays;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Implementation;
@@ -28,10 +30,14 @@ public class DeviceMedia extends ContentProvider {
         Robolectric.setupContentProvider(DeviceMedia.class, MediaStore.AUTHORITY);
     }
 
-    /** Puts a video file of size bytes into the download folder. */
+    /** Puts a playable media file of size bytes (silence, as 8 kHz 16-bit WAV) into the download folder. */
     static File put(String name, int size) throws Exception {
+        ByteBuffer b = ByteBuffer.allocate(size).order(ByteOrder.LITTLE_ENDIAN);
+        b.put("RIFF".getBytes()).putInt(size - 8).put("WAVEfmt ".getBytes()).putInt(16).putShort((short) 1)
+                .putShort((short) 1).putInt(8000).putInt(16000).putShort((short) 2).putShort((short) 16)
+                .put("data".getBytes()).putInt(size - 44);
         File f = new File(MyApp.pathDirectory, name);
-        java.nio.file.Files.write(f.toPath(), new byte[size]);
+        java.nio.file.Files.write(f.toPath(), b.array());
         return f;
     }
 

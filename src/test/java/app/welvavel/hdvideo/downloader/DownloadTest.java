@@ -91,13 +91,16 @@ public class DownloadTest {
         });
         server.start();
         DeviceMedia.install();
+        // The app's view model (a top-level lazy) and the downloader outlive a test's application:
+        // the listener MyApp registered must be that of the view model the screens use.
+        VideoDownloadManager.getInstance().setGlobalDownloadListener(null);
+        MyAppKt.getAppViewModel().setDownloadListener();
         activity = (MainActivity) AppStart.start(true).get();
         main = Screens.main(activity);
     }
 
     @After
     public void tearDown() {
-        // The app's view model outlives a test's application (a top-level lazy); empty its list.
         MyAppKt.getAppViewModel().getTasksDownloading().setValue(List.of());
         server.stop(0);
         GlobalContext.INSTANCE.stopKoin();

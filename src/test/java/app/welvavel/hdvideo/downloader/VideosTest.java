@@ -12,7 +12,9 @@ import android.widget.EditText;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import app.welvavel.hdvideo.downloader.app.MyApp;
+import app.welvavel.hdvideo.downloader.downloaded.PlayerActivity;
 import app.welvavel.hdvideo.downloader.downloaded.VideosFragment;
+import com.google.android.exoplayer2.ExoPlayer;
 import app.welvavel.hdvideo.downloader.home.MainActivity;
 import app.welvavel.hdvideo.downloader.home.MainFragment;
 import java.io.File;
@@ -23,12 +25,13 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 8: the Downloaded tab lists the download folder's videos; rename, share, delete, select. */
+/** Jobs 8 and 9: the Downloaded tab lists the download folder's videos (rename, share, delete, select) and plays them. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = DeviceMedia.Scanner.class)
@@ -133,5 +136,54 @@ public class VideosTest {
         rename(2, "  ");
         assertTrue(dialog().isShowing());
         assertTrue(new File(MyApp.pathDirectory, "gamma.mp4").exists());
+    }
+
+    /** Job 9: a tap plays the video in the player, with the list as its playlist. */
+    @Test
+    public void tapPlaysTheListInThePlayer() throws Exception {
+        openDownloaded();
+        shadowOf(activity).clearNextStartedActivities();
+        list.getChildAt(1).performClick();
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        PlayerActivity p = Robolectric.buildActivity(PlayerActivity.class, intent).setup().visible().get();
+        Screens.idle(500);
+        ExoPlayer player = p.player;
+        TextView title = p.findViewById(R.id.videoTitle);
+        assertEquals(3, player.getMediaItemCount());
+        assertEquals(1, player.getCurrentMediaItemIndex());
+        assertEquals("beta.mp4", title.getText().toString());
+
+        p.findViewById(R.id.nextBtn).performClick();
+        assertEquals(2, player.getCurrentMediaItemIndex());
+        Screens.until(() -> title.getText().toString().equals("gamma.mp4"));
+        p.findViewById(R.id.prevBtn).performClick();
+        p.findViewById(R.id.prevBtn).performClick();
+        Screens.until(() -> title.getText().toString().equals("alpha.mp4"));
+
+        p.findViewById(R.id.speedBtn).performClick();
+        Screens.idle(100);
+        RecyclerView speeds = dialog().findViewById(R.id.rcvSpeed);
+        speeds.getChildAt(5).performClick();
+        dialog().findViewById(R.id.tvDoneSpeedAdjust).performClick();
+        assertEquals(1.5f, player.getPlaybackParameters().speed, 0f);
+        assertEquals("1.5", ((TextView) p.findViewById(R.id.tvSpeedValue)).getText().toString());
+
+        p.getBinding().playerView.showController();
+        Screens.idle(100);
+        Screens.png(p.getWindow().getDecorView(), "player");
+        p.findViewById(R.id.lockButton).performClick();
+        Screens.idle(100);
+        assertFalse(p.getBinding().playerView.getUseController());
+        assertTrue(p.getBinding().CloseLockButton.isShown());
+        Screens.png(p.getWindow().getDecorView(), "player-locked");
+        p.getBinding().CloseLockButton.performClick();
+        assertTrue(p.getBinding().playerView.getUseController());
+
+        p.findViewById(R.id.playlistBtn).performClick();
+        Screens.idle(300);
+        RecyclerView playlist = p.getBottomDialogPlaylist().getDialog().findViewById(R.id.rcvPlaylist);
+        assertEquals(3, playlist.getAdapter().getItemCount());
+        Screens.idle(100);
+        Screens.png(p.getBottomDialogPlaylist().getDialog().getWindow().getDecorView(), "player-playlist");
     }
 }
