@@ -96,7 +96,7 @@ public class DownloadTest {
         VideoDownloadManager.getInstance().setGlobalDownloadListener(null);
         MyAppKt.getAppViewModel().setDownloadListener();
         activity = (MainActivity) AppStart.start(true).get();
-        main = Screens.main(activity);
+        main = TabScreens.main(activity);
     }
 
     @After
@@ -122,7 +122,7 @@ public class DownloadTest {
     public void downloadWritesFileAndMovesToDownloaded() throws Exception {
         download("clip one", "/video.mp4");
         File file = new File(MyApp.pathDirectory, "clip one.mp4");
-        Screens.until(() -> file.exists() && tasks().isEmpty());
+        TabScreens.until(() -> file.exists() && tasks().isEmpty());
         assertArrayEquals(video(), Files.readAllBytes(file.toPath()));
         NotificationManager nm = (NotificationManager) activity.getSystemService(Context.NOTIFICATION_SERVICE);
         Notification done = shadowOf(nm).getAllNotifications().get(0);
@@ -133,37 +133,37 @@ public class DownloadTest {
     @Test
     public void progressTabPausesResumesAndCancels() throws Exception {
         download("slow one", "/video.mp4?slow=1");
-        ProgressFragment progress = Screens.tab(main, R.id.tab_progress, 1);
+        ProgressFragment progress = TabScreens.tab(main, R.id.tab_progress, 1);
         RecyclerView list = progress.getBinding().rcvProgress;
-        Screens.until(() -> list.getChildCount() == 1 && tasks().get(0).getDownloadedBytes() > 0);
+        TabScreens.until(() -> list.getChildCount() == 1 && tasks().get(0).getDownloadedBytes() > 0);
         assertEquals("slow one.mp4", ((TextView) list.getChildAt(0).findViewById(R.id.tvNameItemVideo)).getText().toString());
         assertEquals(1, main.getBinding().mainBottom.getBadge(R.id.tab_progress).getNumber());
-        Screens.png(activity.getWindow().getDecorView(), "progress");
+        TabScreens.png(activity.getWindow().getDecorView(), "progress");
 
         list.getChildAt(0).findViewById(R.id.ivPlayOrPauseItemVideo).performClick();
         Thread.sleep(1000);
-        Screens.idle(1000);
+        TabScreens.idle(1000);
         long paused = tasks().get(0).getDownloadedBytes();
         Thread.sleep(1000);
-        Screens.idle(1000);
+        TabScreens.idle(1000);
         assertTrue(tasks().get(0).isPause());
         assertEquals(paused, tasks().get(0).getDownloadedBytes());
         assertTrue(paused < video().length);
-        Screens.png(activity.getWindow().getDecorView(), "progress-paused");
+        TabScreens.png(activity.getWindow().getDecorView(), "progress-paused");
 
         list.getChildAt(0).findViewById(R.id.ivPlayOrPauseItemVideo).performClick();
         File file = new File(MyApp.pathDirectory, "slow one.mp4");
-        Screens.until(() -> file.exists() && tasks().isEmpty());
+        TabScreens.until(() -> file.exists() && tasks().isEmpty());
         assertArrayEquals(video(), Files.readAllBytes(file.toPath()));
         assertTrue(list.getVisibility() != View.VISIBLE);
 
         download("slow two", "/video.mp4?slow=2");
-        Screens.until(() -> list.getChildCount() == 1 && list.getVisibility() == View.VISIBLE);
+        TabScreens.until(() -> list.getChildCount() == 1 && list.getVisibility() == View.VISIBLE);
         list.getChildAt(0).findViewById(R.id.ivCancelItemVideo).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tvDeleteDialogConfirm).performClick();
-        Screens.until(() -> tasks().isEmpty());
+        TabScreens.until(() -> tasks().isEmpty());
         Thread.sleep(1500);
-        Screens.idle(1500);
+        TabScreens.idle(1500);
         assertFalse(new File(MyApp.pathDirectory, "slow two.mp4").exists());
         assertEquals(null, main.getBinding().mainBottom.getBadge(R.id.tab_progress));
     }
@@ -175,9 +175,9 @@ public class DownloadTest {
     @Test
     public void failedDownloadsNeverReachDownloaded() throws Exception {
         download("refused", "/error.mp4");
-        Screens.until(() -> tasks().size() == 1);
+        TabScreens.until(() -> tasks().size() == 1);
         Thread.sleep(1000);
-        Screens.idle(1000);
+        TabScreens.idle(1000);
         assertEquals("refused.mp4", tasks().get(0).getFileName());
         assertEquals(null, ShadowToast.getTextOfLatestToast());
 
@@ -186,7 +186,7 @@ public class DownloadTest {
         shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), online);
         download("cut", "/cut.mp4");
-        Screens.until(() -> ShadowToast.getTextOfLatestToast() != null && tasks().size() == 1);
+        TabScreens.until(() -> ShadowToast.getTextOfLatestToast() != null && tasks().size() == 1);
         assertEquals("cut.mp4 download failed", ShadowToast.getTextOfLatestToast());
         assertEquals("refused.mp4", tasks().get(0).getFileName());
         assertEquals(List.of(), List.of(new File(MyApp.pathDirectory).list()));

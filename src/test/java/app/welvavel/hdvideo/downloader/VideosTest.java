@@ -56,14 +56,14 @@ public class VideosTest {
     /** Starts the app and opens the Downloaded tab. */
     void openDownloaded() throws Exception {
         activity = (MainActivity) AppStart.start(true).get();
-        MainFragment main = Screens.main(activity);
-        videos = Screens.tab(main, R.id.tab_downloaded, 2);
+        MainFragment main = TabScreens.main(activity);
+        videos = TabScreens.tab(main, R.id.tab_downloaded, 2);
         list = videos.getBinding().VideoRV;
-        Screens.until(() -> list.getChildCount() == 3);
+        TabScreens.until(() -> list.getChildCount() == 3);
     }
 
     List<String> names() {
-        Screens.idle(100);
+        TabScreens.idle(100);
         List<String> names = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
             names.add(((TextView) list.getChildAt(i).findViewById(R.id.tvNameItemVideoDownloaded)).getText().toString());
@@ -75,7 +75,7 @@ public class VideosTest {
     void menu(int row, int entry) {
         list.getChildAt(row).findViewById(R.id.ivMenuItemVideoDownloaded).performClick();
         shadowOf(activity.getApplication()).getLatestPopupWindow().getContentView().findViewById(entry).performClick();
-        Screens.idle(100);
+        TabScreens.idle(100);
     }
 
     Dialog dialog() {
@@ -92,7 +92,7 @@ public class VideosTest {
     public void listRenameShareDeleteAndSelect() throws Exception {
         openDownloaded();
         assertEquals(List.of("alpha.mp4", "beta.mp4", "gamma.mp4"), names());
-        Screens.png(activity.getWindow().getDecorView(), "downloaded");
+        TabScreens.png(activity.getWindow().getDecorView(), "downloaded");
 
         rename(0, "first");
         assertEquals(List.of("first.mp4", "beta.mp4", "gamma.mp4"), names());
@@ -101,7 +101,7 @@ public class VideosTest {
 
         shadowOf(activity).clearNextStartedActivities();
         menu(1, R.id.layoutShare);
-        Screens.until(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        TabScreens.until(() -> shadowOf(activity).peekNextStartedActivity() != null);
         Intent share = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_SEND, share.getAction());
         Uri stream = share.getParcelableExtra(Intent.EXTRA_STREAM);
@@ -114,13 +114,13 @@ public class VideosTest {
         assertFalse(new File(MyApp.pathDirectory, "beta.mp4").exists());
 
         videos.getBinding().ivSelectToolbarDownloaded.performClick();
-        Screens.idle(100);
+        TabScreens.idle(100);
         list.getChildAt(0).performClick();
-        Screens.idle(100);
+        TabScreens.idle(100);
         list.getChildAt(1).performClick();
-        Screens.idle(100);
+        TabScreens.idle(100);
         assertEquals("2 selected", videos.getBinding().tvTitleToolbarDownloaded.getText().toString());
-        Screens.png(activity.getWindow().getDecorView(), "downloaded-selected");
+        TabScreens.png(activity.getWindow().getDecorView(), "downloaded-selected");
         videos.getBinding().ivRemoveToolbarDownloaded.performClick();
         dialog().findViewById(R.id.tvDeleteDialogConfirm).performClick();
         assertEquals(List.of(), names());
@@ -146,7 +146,7 @@ public class VideosTest {
         list.getChildAt(1).performClick();
         Intent intent = shadowOf(activity).getNextStartedActivity();
         PlayerActivity p = Robolectric.buildActivity(PlayerActivity.class, intent).setup().visible().get();
-        Screens.idle(500);
+        TabScreens.idle(500);
         ExoPlayer player = p.player;
         TextView title = p.findViewById(R.id.videoTitle);
         assertEquals(3, player.getMediaItemCount());
@@ -155,13 +155,13 @@ public class VideosTest {
 
         p.findViewById(R.id.nextBtn).performClick();
         assertEquals(2, player.getCurrentMediaItemIndex());
-        Screens.until(() -> title.getText().toString().equals("gamma.mp4"));
+        TabScreens.until(() -> title.getText().toString().equals("gamma.mp4"));
         p.findViewById(R.id.prevBtn).performClick();
         p.findViewById(R.id.prevBtn).performClick();
-        Screens.until(() -> title.getText().toString().equals("alpha.mp4"));
+        TabScreens.until(() -> title.getText().toString().equals("alpha.mp4"));
 
         p.findViewById(R.id.speedBtn).performClick();
-        Screens.idle(100);
+        TabScreens.idle(100);
         RecyclerView speeds = dialog().findViewById(R.id.rcvSpeed);
         speeds.getChildAt(5).performClick();
         dialog().findViewById(R.id.tvDoneSpeedAdjust).performClick();
@@ -169,21 +169,21 @@ public class VideosTest {
         assertEquals("1.5", ((TextView) p.findViewById(R.id.tvSpeedValue)).getText().toString());
 
         p.getBinding().playerView.showController();
-        Screens.idle(100);
-        Screens.png(p.getWindow().getDecorView(), "player");
+        TabScreens.idle(100);
+        TabScreens.png(p.getWindow().getDecorView(), "player");
         p.findViewById(R.id.lockButton).performClick();
-        Screens.idle(100);
+        TabScreens.idle(100);
         assertFalse(p.getBinding().playerView.getUseController());
         assertTrue(p.getBinding().CloseLockButton.isShown());
-        Screens.png(p.getWindow().getDecorView(), "player-locked");
+        TabScreens.png(p.getWindow().getDecorView(), "player-locked");
         p.getBinding().CloseLockButton.performClick();
         assertTrue(p.getBinding().playerView.getUseController());
 
         p.findViewById(R.id.playlistBtn).performClick();
-        Screens.idle(300);
+        TabScreens.idle(300);
         RecyclerView playlist = p.getBottomDialogPlaylist().getDialog().findViewById(R.id.rcvPlaylist);
         assertEquals(3, playlist.getAdapter().getItemCount());
-        Screens.idle(100);
-        Screens.png(p.getBottomDialogPlaylist().getDialog().getWindow().getDecorView(), "player-playlist");
+        TabScreens.idle(100);
+        TabScreens.png(p.getBottomDialogPlaylist().getDialog().getWindow().getDecorView(), "player-playlist");
     }
 }

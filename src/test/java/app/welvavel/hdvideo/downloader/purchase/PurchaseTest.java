@@ -97,6 +97,8 @@ public class PurchaseTest {
         // the manifest's androidx.startup provider, which Robolectric doesn't run, starts the process lifecycle
         Robolectric.setupContentProvider(InitializationProvider.class);
         ActivityController<? extends Activity> main = AppStart.start(true);
+        // the counter lives in AppPreference's process-wide instance, which earlier tests may have moved
+        AppPreference.Companion.get().setCountShowPurchaseResume(0);
         assertTrue(returnToApp(main));
         assertFalse(returnToApp(main));
         assertTrue(returnToApp(main));

@@ -13,7 +13,7 @@ import java.io.FileOutputStream;
 import java.util.function.BooleanSupplier;
 
 /** Test helpers: the main screen's pages as the bottom bar opens them, waiting, and pictures. */
-final class Screens {
+final class TabScreens {
 
     /** The main screen (MainFragment) hosted by MainActivity's navigation host. */
     static MainFragment main(FragmentActivity activity) {
