@@ -20,7 +20,9 @@ import androidx.navigation.fragment.NavHostFragment
 import app.welvavel.hdvideo.downloader.app.MyApp
 import app.welvavel.hdvideo.downloader.browser.BrowserFragment
 import app.welvavel.hdvideo.downloader.room.DataBaseManager
+import app.welvavel.hdvideo.downloader.vault.password.PasswordFragment
 import app.welvavel.hdvideo.downloader.vault.utils.PreEncrypted
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.Options
 import com.bumptech.glide.load.model.GlideUrl
@@ -56,6 +58,7 @@ object Screens {
     /** The app's singletons keep the first test application's files; each test's app has its own. Call @Before. */
     fun fresh() {
         PreEncrypted::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        DataBaseManager.instance?.close()
         DataBaseManager.instance = null
     }
 
@@ -111,6 +114,20 @@ object Screens {
         shadowOf(web).webViewClient.onPageFinished(web, url)
         waitFor { true }
     }
+
+    /** From the main screen through the Downloaded tab's private-folder button to the PIN screen's view. */
+    fun openPinScreen(activity: FragmentActivity): View {
+        activity.findViewById<BottomNavigationView>(R.id.mainBottom).selectedItemId = R.id.tab_downloaded
+        waitFor("downloaded tab") { activity.findViewById<View>(R.id.ivPrivateFolder)?.isShown == true }
+        click(activity.findViewById(R.id.ivPrivateFolder), R.id.ivPrivateFolder)
+        return awaitTop<PasswordFragment>(activity).requireView()
+    }
+
+    private val keys = listOf(R.id.nbk_number_zero, R.id.nbk_number1, R.id.nbk_number2, R.id.nbk_number3, R.id.nbk_number4,
+        R.id.nbk_number5, R.id.nbk_number6, R.id.nbk_number7, R.id.nbk_number8, R.id.nbk_number9)
+
+    /** Types [pin] on the PIN screen's keypad. */
+    fun typePin(root: View, pin: String) = pin.forEach { click(root, keys[it - '0']) }
 
     /** Clicks [id] in the menu that popped up last. */
     fun popupClick(id: Int) = click(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView, id)

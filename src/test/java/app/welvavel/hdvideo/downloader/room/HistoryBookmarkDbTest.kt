@@ -25,6 +25,7 @@ class HistoryBookmarkDbTest {
     /** DataBaseManager keeps an earlier test application's database otherwise. */
     @Before
     fun fresh() {
+        DataBaseManager.instance?.close()
         DataBaseManager.instance = null
     }
 

@@ -16,7 +16,6 @@ import app.welvavel.hdvideo.downloader.network.ApiClient
 import app.welvavel.hdvideo.downloader.network.RecoveryMailServer
 import app.welvavel.hdvideo.downloader.vault.privatefolder.PrivateFolderFragment
 import app.welvavel.hdvideo.downloader.vault.utils.PreEncrypted
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.textfield.TextInputLayout
 import org.junit.After
 import org.junit.Before
@@ -56,21 +55,9 @@ class PinTest {
         String(Base64.decode(pass, 0)) to String(Base64.decode(email, 0))
     }
 
-    private val keys = listOf(R.id.nbk_number_zero, R.id.nbk_number1, R.id.nbk_number2, R.id.nbk_number3, R.id.nbk_number4,
-        R.id.nbk_number5, R.id.nbk_number6, R.id.nbk_number7, R.id.nbk_number8, R.id.nbk_number9)
-
-    private fun type(root: View, pin: String) = pin.forEach { click(root, keys[it - '0']) }
-
     private fun text(root: View, id: Int) = root.findViewById<TextView>(id).text.toString()
 
-    /** From the start through the Downloaded tab's private-folder button to the PIN screen. */
-    private fun openPinScreen(): Pair<FragmentActivity, View> {
-        val activity = Screens.start()
-        activity.findViewById<BottomNavigationView>(R.id.mainBottom).selectedItemId = R.id.tab_downloaded
-        Screens.waitFor("downloaded tab") { activity.findViewById<View>(R.id.ivPrivateFolder)?.isShown == true }
-        click(activity.findViewById(R.id.ivPrivateFolder), R.id.ivPrivateFolder)
-        return activity to Screens.awaitTop<PasswordFragment>(activity).requireView()
-    }
+    private fun openPinScreen(): Pair<FragmentActivity, View> = Screens.start().let { it to Screens.openPinScreen(it) }
 
     private fun email(root: View, text: String) {
         root.findViewById<EditText>(R.id.edtEmail).setText(text)
@@ -84,7 +71,7 @@ class PinTest {
         val (activity, root) = openPinScreen()
         assertEquals("Set PIN", text(root, R.id.tvTitle))
         Screens.shot(activity, "pin-set")
-        type(root, "1234")
+        Screens.typePin(root, "1234")
         assertEquals("1234", text(root, R.id.tvPassword))
         email(root, "me@mail.com")
         assertEquals("Enter the e-mail again", text(root, R.id.tvTitleEmail))
@@ -97,15 +84,15 @@ class PinTest {
         click(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView, R.id.layoutModify)
         val change = Screens.awaitTop<RePasswordFragment>(activity).requireView()
         assertEquals("Enter the current PIN", text(change, R.id.tvTitle))
-        type(change, "1243")
+        Screens.typePin(change, "1243")
         assertTrue(change.findViewById<View>(R.id.tvWrongPin).isShown)
-        type(change, "1234")
+        Screens.typePin(change, "1234")
         assertEquals("Enter a new PIN", text(change, R.id.tvTitle))
-        type(change, "5678")
+        Screens.typePin(change, "5678")
         assertEquals("Confirm the new PIN", text(change, R.id.tvTitle))
-        type(change, "5687")
+        Screens.typePin(change, "5687")
         assertEquals("1234" to "me@mail.com", stored())
-        type(change, "5678")
+        Screens.typePin(change, "5678")
         Screens.awaitTop<PrivateFolderFragment>(activity)
         assertEquals("5678" to "me@mail.com", stored())
     }
@@ -117,10 +104,10 @@ class PinTest {
         System.setProperty(ApiClient.BASE_URL_PROPERTY, server.baseUrl)
         val (activity, root) = openPinScreen()
         assertEquals("Enter your PIN", text(root, R.id.tvTitle))
-        type(root, "0000")
+        Screens.typePin(root, "0000")
         assertTrue(root.findViewById<View>(R.id.tvWrongPin).isShown)
         assertTrue(!root.findViewById<View>(R.id.tvForgotPin).isShown)
-        type(root, "1111")
+        Screens.typePin(root, "1111")
         assertTrue(Screens.top(activity) is PasswordFragment)
         click(root, R.id.tvForgotPin)
         assertEquals("**@mail.com", text(root, R.id.tvEmailForgot))
@@ -146,8 +133,8 @@ class PinTest {
         server.stop()
         System.setProperty(ApiClient.BASE_URL_PROPERTY, server.baseUrl)
         val (activity, root) = openPinScreen()
-        type(root, "0000")
-        type(root, "0000")
+        Screens.typePin(root, "0000")
+        Screens.typePin(root, "0000")
         click(root, R.id.tvForgotPin)
         email(root, "me@mail.com")
         Screens.waitFor("mail dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
@@ -165,7 +152,7 @@ class PinTest {
     @Test
     fun emailAndConfirmRules() {
         val (activity, root) = openPinScreen()
-        type(root, "1234")
+        Screens.typePin(root, "1234")
         email(root, "me@mail")
         assertEquals("Please enter a valid e-mail address", emailError(root))
         email(root, "me@mail.com")

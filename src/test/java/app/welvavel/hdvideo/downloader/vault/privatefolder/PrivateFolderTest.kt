@@ -61,11 +61,7 @@ class PrivateFolderTest {
         val folder = Screens.downloads()
         listOf("clip.mp4", "other.mp4").forEach { File(folder, it).writeBytes(ByteArray(10)) }
         val activity = Screens.start()
-        activity.findViewById<BottomNavigationView>(R.id.mainBottom).selectedItemId = R.id.tab_downloaded
-        Screens.waitFor("downloaded tab") { activity.findViewById<View>(R.id.ivPrivateFolder)?.isShown == true }
-        click(activity.findViewById(R.id.ivPrivateFolder), R.id.ivPrivateFolder)
-        val pin = Screens.awaitTop<PasswordFragment>(activity).requireView()
-        listOf(R.id.nbk_number1, R.id.nbk_number2, R.id.nbk_number3, R.id.nbk_number4).forEach { click(pin, it) }
+        Screens.typePin(Screens.openPinScreen(activity), "1234")
         var root = Screens.awaitTop<PrivateFolderFragment>(activity).requireView()
         Screens.waitFor("empty folder") { root.findViewById<View>(R.id.viewEmpty).isShown }
         Screens.shot(activity, "private-empty")
@@ -126,7 +122,7 @@ class PrivateFolderTest {
         Screens.popupClick(R.id.layoutLock)
         val pin = Screens.awaitTop<PasswordFragment>(activity).requireView()
         assertEquals(listOf("clip.mp4"), folder.list()!!.toList())
-        listOf(R.id.nbk_number1, R.id.nbk_number2, R.id.nbk_number3, R.id.nbk_number4).forEach { click(pin, it) }
+        Screens.typePin(pin, "1234")
         repeat(2) {
             pin.findViewById<android.widget.EditText>(R.id.edtEmail).setText("me@mail.com")
             click(pin, R.id.tvNext)
