@@ -68,6 +68,8 @@ class BookmarkTest {
         Screens.visit(activity, "https://a.test/")
         addBookmark(activity)
         Screens.awaitToast("Bookmark added")
+        // The side drawer's list (its slide doesn't settle under Robolectric) holds it too.
+        Screens.waitFor("bookmark drawer") { browser(activity).findViewById<RecyclerView>(R.id.rcvBookmarkDrawer).childCount == 1 }
         var list = bookmarksTab(activity)
         Screens.waitFor("bookmark row") { list.childCount == 1 }
         assertEquals("https://a.test/", row(list).second)
