@@ -1,5 +1,5 @@
 // Runs in generate-sources (gmavenplus). Gradle-free Android build steps for Maven:
-//  1. unpack every AAR in the resolved dependency set and put its classes.jar on the class paths
+//  1. unpack every AAR in the resolved dependency set and put its classes.jar (with its libs/*.jar) on the class paths
 //  2. link app res + all AAR res with Debian's aapt (aapt1) into target/android/resources.ap_
 //     and R.java for every library package (ids pinned by public.xml made from the committed R.java)
 //  3. compile only src/main/{java,kotlin} and stubs/ minus build/exclude-sources.txt (copied to target/)
@@ -32,8 +32,27 @@ project.artifacts.findAll { it.type == 'aar' }.each { a ->
         stamp.text = a.file.path
     }
     File jar = new File(dir, 'classes.jar')
+    // jars an AAR carries in libs/ (e.g. the AppLovin SDK's Open Measurement build) join its classes.jar
+    def libJars = new File(dir, 'libs').listFiles()?.findAll { it.name.endsWith('.jar') }
+    if (jar.exists() && libJars) {
+        File all = new File(dir, 'classes-with-libs.jar')
+        if (!all.exists()) {
+            def seen = [] as Set
+            new java.util.zip.ZipOutputStream(all.newOutputStream()).withCloseable { zo ->
+                ([jar] + libJars).each { j ->
+                    new ZipFile(j).withCloseable { z ->
+                        z.entries().findAll { !it.directory && seen.add(it.name) }.each { e ->
+                            zo.putNextEntry(new java.util.zip.ZipEntry(e.name))
+                            z.getInputStream(e).withCloseable { zo << it }
+                            zo.closeEntry()
+                        }
+                    }
+                }
+            }
+        }
+        jar = all
+    }
     if (jar.exists()) { a.file = jar; a.artifactHandler = onClasspath }
-    if (new File(dir, 'libs').exists()) log.warn("${a}: libs/*.jar inside the AAR are not on the class path")
     def pkg = (new File(dir, 'AndroidManifest.xml').text =~ /package="([^"]+)"/)[0][1]
     libs << [pkg: pkg, res: new File(dir, 'res'), name: "${a.groupId}:${a.artifactId}"]
 }

@@ -234,7 +234,7 @@ class BrowserJobsTest {
         sheet.binding.tvDownloadVideoFound.performClick()
         waitFor("task in the Progress list") { appViewModel.tasksDownloading.value?.any { it.fileName == "My_clip__1_2.mp4" } == true }
         val notifications = ApplicationProvider.getApplicationContext<Context>().getSystemService(NotificationManager::class.java)
-        assertTrue(shadowOf(notifications).allNotifications.isNotEmpty())
+        waitFor("progress notification") { shadowOf(notifications).allNotifications.isNotEmpty() }
 
         (controller.get() as MainActivity).findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.mainBottom)
             .selectedItemId = R.id.tab_progress
