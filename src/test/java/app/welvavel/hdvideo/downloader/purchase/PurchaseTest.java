@@ -13,11 +13,12 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
-import androidx.startup.InitializationProvider;
+import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.test.core.app.ApplicationProvider;
 import app.welvavel.hdvideo.downloader.AppStart;
 import app.welvavel.hdvideo.downloader.R;
 import app.welvavel.hdvideo.downloader.Shots;
+import app.welvavel.hdvideo.downloader.app.MyApp;
 import app.welvavel.hdvideo.downloader.app.base.AppPreference;
 import app.welvavel.hdvideo.downloader.utils.AdUtils;
 import app.welvavel.hdvideo.downloader.utils.Utils;
@@ -86,6 +87,8 @@ public class PurchaseTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         drain();
         c.restart().resume(); // restart runs onStart too
+        // what the process lifecycle (started by androidx.startup's provider, which Robolectric doesn't run) tells MyApp
+        ((MyApp) c.get().getApplication()).onStart(ProcessLifecycleOwner.get());
         shadowOf(Looper.getMainLooper()).idle();
         Intent next = nextStarted();
         return next != null && PurchaseActivity.class.getName().equals(next.getComponent().getClassName());
@@ -94,8 +97,6 @@ public class PurchaseTest {
     /** MyApp's upsell: every second return to the app opens the purchase screen, never for VIP. */
     @Test
     public void upsellOnEverySecondReturnUntilVip() throws Exception {
-        // the manifest's androidx.startup provider, which Robolectric doesn't run, starts the process lifecycle
-        Robolectric.setupContentProvider(InitializationProvider.class);
         ActivityController<? extends Activity> main = AppStart.start(true);
         assertTrue(returnToApp(main));
         assertFalse(returnToApp(main));
