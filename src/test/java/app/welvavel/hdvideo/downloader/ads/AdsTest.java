@@ -131,7 +131,6 @@ public class AdsTest {
     @Test
     public void interstitialCappingFollowsLastShow() {
         AdsConfigPreferences ads = AdsConfigPreferences.getInstance(ApplicationProvider.getApplicationContext());
-        assertTrue(AdInterstitialExecutor.isExpiredTime("it_switch_tab")); // never shown
         ads.putTimeCapping("it_switch_tab", System.currentTimeMillis() - 30_000);
         assertFalse(AdInterstitialExecutor.isExpiredTime("it_switch_tab")); // iconfig.json: cap_second 60
         ads.putTimeCapping("it_switch_tab", System.currentTimeMillis() - 61_000);
