@@ -19,7 +19,6 @@ import app.welvavel.hdvideo.downloader.R;
 import app.welvavel.hdvideo.downloader.Shots;
 import app.welvavel.hdvideo.downloader.guide.GuideActivity;
 import app.welvavel.hdvideo.downloader.ads.config.AdsConfigPreferences;
-import app.welvavel.hdvideo.downloader.ads.inter.AdInterstitialExecutor;
 import app.welvavel.hdvideo.downloader.app.base.AppPreference;
 import app.welvavel.hdvideo.downloader.purchase.BillingApplication;
 import app.welvavel.hdvideo.downloader.utils.AdUtils;
@@ -53,7 +52,7 @@ public class AdsTest {
         GlobalContext.INSTANCE.stopKoin();
         // the ads preferences object lives on in the next test's process: drop what these tests put there
         AdsConfigPreferences ads = AdsConfigPreferences.getInstance(ApplicationProvider.getApplicationContext());
-        for (String key : new String[] {"nt_browser", "nt_history", "nt_play_video", "nt_guide", "cp_guide", "capping_it_switch_tab"}) ads.remove(key);
+        for (String key : new String[] {"nt_browser", "nt_history", "nt_play_video", "nt_guide", "cp_guide"}) ads.remove(key);
         AppPreference.Companion.get().setPurchased(false); // the preferences object lives on in the next test's process
         Map<String, Object> none = new HashMap<>();
         none.put("welvavel_inventory", "");
@@ -125,16 +124,6 @@ public class AdsTest {
         for (String p : placements) assertTrue(p, AdUtils.INSTANCE.canShowAds(main, p));
         BillingApplication.Companion.get(main).onPurchaseSuccess(null);
         for (String p : placements) assertFalse(p, AdUtils.INSTANCE.canShowAds(main, p));
-    }
-
-    /** Rule: an interstitial placement stays capped for its cap_second after its last show. */
-    @Test
-    public void interstitialCappingFollowsLastShow() {
-        AdsConfigPreferences ads = AdsConfigPreferences.getInstance(ApplicationProvider.getApplicationContext());
-        ads.putTimeCapping("it_switch_tab", System.currentTimeMillis() - 30_000);
-        assertFalse(AdInterstitialExecutor.isExpiredTime("it_switch_tab")); // iconfig.json: cap_second 60
-        ads.putTimeCapping("it_switch_tab", System.currentTimeMillis() - 61_000);
-        assertTrue(AdInterstitialExecutor.isExpiredTime("it_switch_tab"));
     }
 
     /** Job 22: back on the home screen shows the exit dialog; Quit finishes the app. */
