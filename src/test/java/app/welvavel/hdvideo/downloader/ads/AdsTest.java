@@ -18,6 +18,7 @@ import app.welvavel.hdvideo.downloader.AppStart;
 import app.welvavel.hdvideo.downloader.R;
 import app.welvavel.hdvideo.downloader.Shots;
 import app.welvavel.hdvideo.downloader.guide.GuideActivity;
+import app.welvavel.hdvideo.downloader.ads.config.AdsConfigPreferences;
 import app.welvavel.hdvideo.downloader.app.base.AppPreference;
 import app.welvavel.hdvideo.downloader.purchase.BillingApplication;
 import app.welvavel.hdvideo.downloader.utils.AdUtils;
@@ -49,6 +50,9 @@ public class AdsTest {
     @After
     public void stopKoin() {
         GlobalContext.INSTANCE.stopKoin();
+        // the ads preferences object lives on in the next test's process: drop what these tests put there
+        AdsConfigPreferences ads = AdsConfigPreferences.getInstance(ApplicationProvider.getApplicationContext());
+        for (String key : new String[] {"nt_browser", "nt_history", "nt_play_video", "nt_guide", "cp_guide"}) ads.remove(key);
         AppPreference.Companion.get().setPurchased(false); // the preferences object lives on in the next test's process
         Map<String, Object> none = new HashMap<>();
         none.put("welvavel_inventory", "");
