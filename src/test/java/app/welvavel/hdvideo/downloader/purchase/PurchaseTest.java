@@ -98,8 +98,6 @@ public class PurchaseTest {
     @Test
     public void upsellOnEverySecondReturnUntilVip() throws Exception {
         ActivityController<? extends Activity> main = AppStart.start(true);
-        // the counter lives in AppPreference's process-wide instance, which earlier tests may have moved
-        AppPreference.Companion.get().setCountShowPurchaseResume(0);
         assertTrue(returnToApp(main));
         assertFalse(returnToApp(main));
         assertTrue(returnToApp(main));
