@@ -7,6 +7,7 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.media.MediaScannerConnection;
 import android.net.Uri;
+import android.os.SystemClock;
 import android.provider.MediaStore;
 import app.welvavel.hdvideo.downloader.app.MyApp;
 import java.io.File;
@@ -65,13 +66,18 @@ public class DeviceMedia extends ContentProvider {
         return cursor;
     }
 
-    /** MediaScannerConnection whose scans finish at once. */
+    /** MediaScannerConnection whose scans finish (the files are in the store already). */
     @Implements(MediaScannerConnection.class)
     public static class Scanner {
         @Implementation
         protected static void scanFile(Context context, String[] paths, String[] types,
                 MediaScannerConnection.OnScanCompletedListener done) {
-            if (done != null) for (String p : paths) done.onScanCompleted(p, Uri.fromFile(new File(p)));
+            if (done == null) return;
+            // As on a device, the answer comes later, on another thread.
+            new Thread(() -> {
+                SystemClock.sleep(200);
+                for (String p : paths) done.onScanCompleted(p, Uri.fromFile(new File(p)));
+            }).start();
         }
     }
 

@@ -17,12 +17,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.welvavel.hdvideo.downloader.app.MyAppKt;
 import app.welvavel.hdvideo.downloader.app.MyApp;
 import app.welvavel.hdvideo.downloader.browser.BrowserFragment;
+import app.welvavel.hdvideo.downloader.downloaded.VideosFragment;
 import app.welvavel.hdvideo.downloader.home.MainActivity;
 import app.welvavel.hdvideo.downloader.home.MainFragment;
 import app.welvavel.hdvideo.downloader.model.DownloadingItem;
 import app.welvavel.hdvideo.downloader.model.VideoItem;
 import app.welvavel.hdvideo.downloader.progress.ProgressFragment;
-import com.jeffmony.downloader.VideoDownloadManager;
 import com.sun.net.httpserver.HttpServer;
 import java.io.File;
 import java.io.OutputStream;
@@ -91,17 +91,13 @@ public class DownloadTest {
         });
         server.start();
         DeviceMedia.install();
-        // The app's view model (a top-level lazy) and the downloader outlive a test's application:
-        // the listener MyApp registered must be that of the view model the screens use.
-        VideoDownloadManager.getInstance().setGlobalDownloadListener(null);
-        MyAppKt.getAppViewModel().setDownloadListener();
+        Screens.freshAppViewModel();
         activity = (MainActivity) AppStart.start(true).get();
         main = Screens.main(activity);
     }
 
     @After
     public void tearDown() {
-        MyAppKt.getAppViewModel().getTasksDownloading().setValue(List.of());
         server.stop(0);
         GlobalContext.INSTANCE.stopKoin();
     }
@@ -128,6 +124,12 @@ public class DownloadTest {
         Notification done = shadowOf(nm).getAllNotifications().get(0);
         assertEquals("Done", shadowOf(done).getContentText());
         assertEquals("clip one.mp4", shadowOf(done).getContentTitle());
+
+        assertEquals(1, main.getBinding().mainBottom.getBadge(R.id.tab_downloaded).getNumber());
+        VideosFragment videos = Screens.tab(main, R.id.tab_downloaded, 2);
+        RecyclerView list = videos.getBinding().VideoRV;
+        Screens.until(() -> list.getChildCount() == 1);
+        assertEquals("clip one.mp4", ((TextView) list.getChildAt(0).findViewById(R.id.tvNameItemVideoDownloaded)).getText().toString());
     }
 
     @Test

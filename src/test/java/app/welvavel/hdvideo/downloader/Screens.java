@@ -8,12 +8,31 @@ import android.os.Looper;
 import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import app.welvavel.hdvideo.downloader.app.MyApp;
+import app.welvavel.hdvideo.downloader.app.MyAppKt;
 import app.welvavel.hdvideo.downloader.home.MainFragment;
+import com.jeffmony.downloader.VideoDownloadManager;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 /** Test helpers: the main screen's pages as the bottom bar opens them, waiting, and pictures. */
 final class Screens {
+
+    /**
+     * The app's view model is a top-level lazy, which outlives a test's application: point it, and
+     * the downloader's listener, at this application's view model, as in a fresh process.
+     */
+    static void freshAppViewModel() throws Exception {
+        Field delegate = MyAppKt.class.getDeclaredField("appViewModel$delegate");
+        delegate.setAccessible(true);
+        Object lazy = delegate.get(null);
+        Field value = lazy.getClass().getDeclaredField("_value");
+        value.setAccessible(true);
+        value.set(lazy, MyApp.Companion.getAppViewModelInstance());
+        VideoDownloadManager.getInstance().setGlobalDownloadListener(null);
+        MyAppKt.getAppViewModel().setDownloadListener();
+    }
 
     /** The main screen (MainFragment) hosted by MainActivity's navigation host. */
     static MainFragment main(FragmentActivity activity) {

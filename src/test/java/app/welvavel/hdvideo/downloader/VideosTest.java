@@ -42,6 +42,7 @@ public class VideosTest {
 
     @Before
     public void setUp() throws Exception {
+        Screens.freshAppViewModel();
         DeviceMedia.install();
         DeviceMedia.put("alpha.mp4", 1000);
         DeviceMedia.put("beta.mp4", 2000);
@@ -136,6 +137,28 @@ public class VideosTest {
         rename(2, "  ");
         assertTrue(dialog().isShowing());
         assertTrue(new File(MyApp.pathDirectory, "gamma.mp4").exists());
+    }
+
+    /**
+     * Behind Cpc.kp() && MTCore.isn(), which refuse here: ticking every row counts them instead of
+     * "Select all", and back on the plain list stays on the tab instead of going home.
+     */
+    @Test
+    public void checkedPathsStayShut() throws Exception {
+        openDownloaded();
+        videos.getBinding().ivSelectToolbarDownloaded.performClick();
+        for (int i = 0; i < 3; i++) {
+            Screens.idle(100);
+            list.getChildAt(i).performClick();
+        }
+        TextView title = videos.getBinding().tvTitleToolbarDownloaded;
+        assertEquals("3 selected", title.getText().toString());
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        assertEquals("Downloaded", title.getText().toString());
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        Screens.idle(300);
+        assertEquals(2, Screens.main(activity).getBinding().mainViewpager.getCurrentItem());
+        assertTrue(videos.isResumed());
     }
 
     /** Job 9: a tap plays the video in the player, with the list as its playlist. */

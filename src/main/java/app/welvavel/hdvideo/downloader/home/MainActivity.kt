@@ -226,12 +226,9 @@ class MainActivity : BaseActivity1<MainViewModel, ActivityMainBinding>() {
             lifecycleScope.launch(Dispatchers.IO + CoroutineExceptionHandler { _, exception ->
                 exception.printStackTrace()
             }) {
-                // Nothing is sent to listeners when no row passes the checks in
-                // getLatestVideoDownload.
-                val video = getLatestVideoDownload(this@MainActivity, it) ?: return@launch
-                withContext(Dispatchers.Main) {
-                    notificationChangeFile(videos = arrayListOf(video))
-                }
+                // The value is the finished file's name: the loader looks it up in the download
+                // folder and puts it first in the Downloaded list.
+                DownloadedVideoLoader(this@MainActivity, it).load(this)
             }
         }
         appViewModel.fileNameDownloadError.observe(this) { fileName ->
