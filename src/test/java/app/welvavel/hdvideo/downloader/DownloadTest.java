@@ -137,7 +137,7 @@ public class DownloadTest {
         download("slow one", "/video.mp4?slow=1");
         ProgressFragment progress = Screens.tab(main, R.id.tab_progress, 1);
         RecyclerView list = progress.getBinding().rcvProgress;
-        Screens.until(() -> list.getChildCount() == 1 && tasks().get(0).getDownloadedBytes() > 0);
+        Screens.until(() -> tasks().size() == 1 && tasks().get(0).getDownloadedBytes() > 0 && list.getChildCount() == 1);
         assertEquals("slow one.mp4", ((TextView) list.getChildAt(0).findViewById(R.id.tvNameItemVideo)).getText().toString());
         assertEquals(1, main.getBinding().mainBottom.getBadge(R.id.tab_progress).getNumber());
         Screens.png(activity.getWindow().getDecorView(), "progress");
@@ -160,13 +160,15 @@ public class DownloadTest {
         assertTrue(list.getVisibility() != View.VISIBLE);
 
         download("slow two", "/video.mp4?slow=2");
-        Screens.until(() -> list.getChildCount() == 1 && list.getVisibility() == View.VISIBLE);
+        Screens.until(() -> tasks().size() == 1 && tasks().get(0).getDownloadedBytes() > 0 && list.getChildCount() == 1);
         list.getChildAt(0).findViewById(R.id.ivCancelItemVideo).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tvDeleteDialogConfirm).performClick();
         Screens.until(() -> tasks().isEmpty());
         Thread.sleep(1500);
         Screens.idle(1500);
         assertFalse(new File(MyApp.pathDirectory, "slow two.mp4").exists());
+        NotificationManager nm = (NotificationManager) activity.getSystemService(Context.NOTIFICATION_SERVICE);
+        for (Notification n : shadowOf(nm).getAllNotifications()) assertEquals("slow one.mp4", shadowOf(n).getContentTitle());
         assertEquals(null, main.getBinding().mainBottom.getBadge(R.id.tab_progress));
     }
 

@@ -187,6 +187,8 @@ public class VideosTest {
         Screens.idle(100);
         RecyclerView speeds = dialog().findViewById(R.id.rcvSpeed);
         speeds.getChildAt(5).performClick();
+        Screens.idle(100);
+        Screens.png(dialog().getWindow().getDecorView(), "player-speed");
         dialog().findViewById(R.id.tvDoneSpeedAdjust).performClick();
         assertEquals(1.5f, player.getPlaybackParameters().speed, 0f);
         assertEquals("1.5", ((TextView) p.findViewById(R.id.tvSpeedValue)).getText().toString());
