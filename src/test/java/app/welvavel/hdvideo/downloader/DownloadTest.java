@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.view.View;
@@ -124,6 +125,9 @@ public class DownloadTest {
         Notification done = shadowOf(nm).getAllNotifications().get(0);
         assertEquals("Done", shadowOf(done).getContentText());
         assertEquals("clip one.mp4", shadowOf(done).getContentTitle());
+        Intent open = shadowOf(done.contentIntent).getSavedIntent();
+        assertEquals(MainActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals(file.getPath(), open.getStringExtra("PATH_FILE"));
 
         assertEquals(1, main.getBinding().mainBottom.getBadge(R.id.tab_downloaded).getNumber());
         VideosFragment videos = Screens.tab(main, R.id.tab_downloaded, 2);
