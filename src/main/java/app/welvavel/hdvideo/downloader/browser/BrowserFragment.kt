@@ -85,7 +85,9 @@ import unnamed.CampaignLaunchLambda
 import unnamed.ClipboardCheckCoroutine
 import unnamed.DnsCheckCoroutine
 import unnamed.EditorActionHandler
+import unnamed.FragmentLambdaFunction
 import unnamed.HiddenWebViewLoader
+import unnamed.TaskRunnable
 import unnamed.VideoClearer
 import unnamed.loadRecommendSites
 import unnamed.showDownloadNotification
@@ -161,7 +163,7 @@ class BrowserFragment :
     override fun createObserver() {
         super.createObserver()
         mViewModel.stateParsing.observe(viewLifecycleOwner) { state ->
-            binding.root.post { updateDownloadButton(this, state) }
+            binding.root.post(TaskRunnable(11, this, state))
         }
         mViewModel.suggestion.observe(viewLifecycleOwner) { suggestions ->
             // A late answer for text that has since been cleared is dropped.
@@ -170,7 +172,7 @@ class BrowserFragment :
             }
         }
         mViewModel.bookmarkIsAdded.observe(viewLifecycleOwner) { exists ->
-            binding.root.post { showBookmarkToast(this, exists) }
+            binding.root.post(TaskRunnable(12, exists, this))
         }
         mViewModel.bookmarks.observe(viewLifecycleOwner) { bookmarks ->
             bookmarkDrawerAdapter.setList(bookmarks)
@@ -179,7 +181,7 @@ class BrowserFragment :
             binding.layoutNoResourceBookmarkDrawer.visibility = if (empty) View.VISIBLE else View.GONE
         }
         activityViewModel.linkFromIntent.observe(viewLifecycleOwner) { url ->
-            if (!url.isNullOrEmpty()) binding.root.post { loadSharedUrl(this, url) }
+            if (!url.isNullOrEmpty()) binding.root.post(TaskRunnable(10, url, this))
         }
     }
 
@@ -216,6 +218,8 @@ class BrowserFragment :
     private fun setupHomeTabs() {
         // The binding outlives the view, so the tabs are set up once per binding.
         if (binding.viewpagerHome.adapter != null) return
+        // As MainFragment's pager: the retained binding keeps its pages, so it saves no state.
+        binding.viewpagerHome.isSaveEnabled = false
         val adapter = FragmentAdapter(this)
         adapter.addFragment(FavoriteSitesFragment(), getString(R.string.tab_1))
         adapter.addFragment(BookmarkFragment(), getString(R.string.tab_2))
@@ -516,7 +520,7 @@ class BrowserFragment :
         dialog.download = { videoItem ->
             val activity = activity
             if (activity != null) {
-                AdUtils.showAdsInter("it_home", activity, viewLoadingAds) { onDownloadSelected(this, videoItem) }
+                AdUtils.showAdsInter("it_home", activity, viewLoadingAds, FragmentLambdaFunction(this, videoItem, 2))
             }
         }
         bottomDialogVideoFound = dialog
@@ -686,7 +690,7 @@ class BrowserFragment :
         @JvmStatic
         fun onHistoryMenuClicked(popup: PopupWindow, fragment: BrowserFragment, view: View) {
             popup.dismiss()
-            (fragment.parentFragment as? BaseFragment1<*, *>)?.replaceFragment(R.id.historyFragment)
+            fragment.replaceFragment(R.id.historyFragment)
         }
 
         /** Opens the drawer of bookmarks. */
@@ -735,7 +739,7 @@ class BrowserFragment :
             if (fragment.binding.editTextHome.text.isNullOrBlank()) return
             val activity = fragment.activity ?: return
             fragment.hideKeyboard()
-            AdUtils.showAdsInter("it_home", activity, fragment.viewLoadingAds) { onAdShownEnterUrl(fragment, activity) }
+            AdUtils.showAdsInter("it_home", activity, fragment.viewLoadingAds, FragmentLambdaFunction(fragment, activity, 1))
         }
 
         /** After the interstitial (or none): loads the home field's text. */

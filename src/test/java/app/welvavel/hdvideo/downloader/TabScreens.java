@@ -17,7 +17,7 @@ import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 /** Test helpers: the main screen's pages as the bottom bar opens them, waiting, and pictures. */
-final class Screens {
+final class TabScreens {
 
     /**
      * The app's view model is a top-level lazy, which outlives a test's application: point it, and
