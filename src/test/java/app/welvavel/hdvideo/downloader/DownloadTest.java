@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.view.View;
@@ -17,12 +18,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.welvavel.hdvideo.downloader.app.MyAppKt;
 import app.welvavel.hdvideo.downloader.app.MyApp;
 import app.welvavel.hdvideo.downloader.browser.BrowserFragment;
+import app.welvavel.hdvideo.downloader.downloaded.VideosFragment;
 import app.welvavel.hdvideo.downloader.home.MainActivity;
 import app.welvavel.hdvideo.downloader.home.MainFragment;
 import app.welvavel.hdvideo.downloader.model.DownloadingItem;
 import app.welvavel.hdvideo.downloader.model.VideoItem;
 import app.welvavel.hdvideo.downloader.progress.ProgressFragment;
-import com.jeffmony.downloader.VideoDownloadManager;
 import com.sun.net.httpserver.HttpServer;
 import java.io.File;
 import java.io.OutputStream;
@@ -91,17 +92,13 @@ public class DownloadTest {
         });
         server.start();
         DeviceMedia.install();
-        // The app's view model (a top-level lazy) and the downloader outlive a test's application:
-        // the listener MyApp registered must be that of the view model the screens use.
-        VideoDownloadManager.getInstance().setGlobalDownloadListener(null);
-        MyAppKt.getAppViewModel().setDownloadListener();
+        TabScreens.freshAppViewModel();
         activity = (MainActivity) AppStart.start(true).get();
         main = TabScreens.main(activity);
     }
 
     @After
     public void tearDown() {
-        MyAppKt.getAppViewModel().getTasksDownloading().setValue(List.of());
         server.stop(0);
         GlobalContext.INSTANCE.stopKoin();
     }
@@ -128,6 +125,15 @@ public class DownloadTest {
         Notification done = shadowOf(nm).getAllNotifications().get(0);
         assertEquals("Done", shadowOf(done).getContentText());
         assertEquals("clip one.mp4", shadowOf(done).getContentTitle());
+        Intent open = shadowOf(done.contentIntent).getSavedIntent();
+        assertEquals(MainActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals(file.getPath(), open.getStringExtra("PATH_FILE"));
+
+        assertEquals(1, main.getBinding().mainBottom.getBadge(R.id.tab_downloaded).getNumber());
+        VideosFragment videos = TabScreens.tab(main, R.id.tab_downloaded, 2);
+        RecyclerView list = videos.getBinding().VideoRV;
+        TabScreens.until(() -> list.getChildCount() == 1);
+        assertEquals("clip one.mp4", ((TextView) list.getChildAt(0).findViewById(R.id.tvNameItemVideoDownloaded)).getText().toString());
     }
 
     @Test
@@ -135,7 +141,7 @@ public class DownloadTest {
         download("slow one", "/video.mp4?slow=1");
         ProgressFragment progress = TabScreens.tab(main, R.id.tab_progress, 1);
         RecyclerView list = progress.getBinding().rcvProgress;
-        TabScreens.until(() -> list.getChildCount() == 1 && tasks().get(0).getDownloadedBytes() > 0);
+        TabScreens.until(() -> tasks().size() == 1 && tasks().get(0).getDownloadedBytes() > 0 && list.getChildCount() == 1);
         assertEquals("slow one.mp4", ((TextView) list.getChildAt(0).findViewById(R.id.tvNameItemVideo)).getText().toString());
         assertEquals(1, main.getBinding().mainBottom.getBadge(R.id.tab_progress).getNumber());
         TabScreens.png(activity.getWindow().getDecorView(), "progress");
@@ -158,13 +164,15 @@ public class DownloadTest {
         assertTrue(list.getVisibility() != View.VISIBLE);
 
         download("slow two", "/video.mp4?slow=2");
-        TabScreens.until(() -> list.getChildCount() == 1 && list.getVisibility() == View.VISIBLE);
+        TabScreens.until(() -> tasks().size() == 1 && tasks().get(0).getDownloadedBytes() > 0 && list.getChildCount() == 1);
         list.getChildAt(0).findViewById(R.id.ivCancelItemVideo).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tvDeleteDialogConfirm).performClick();
         TabScreens.until(() -> tasks().isEmpty());
         Thread.sleep(1500);
         TabScreens.idle(1500);
         assertFalse(new File(MyApp.pathDirectory, "slow two.mp4").exists());
+        NotificationManager nm = (NotificationManager) activity.getSystemService(Context.NOTIFICATION_SERVICE);
+        for (Notification n : shadowOf(nm).getAllNotifications()) assertEquals("slow one.mp4", shadowOf(n).getContentTitle());
         assertEquals(null, main.getBinding().mainBottom.getBadge(R.id.tab_progress));
     }
 

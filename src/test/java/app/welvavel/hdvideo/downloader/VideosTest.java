@@ -42,6 +42,7 @@ public class VideosTest {
 
     @Before
     public void setUp() throws Exception {
+        TabScreens.freshAppViewModel();
         DeviceMedia.install();
         DeviceMedia.put("alpha.mp4", 1000);
         DeviceMedia.put("beta.mp4", 2000);
@@ -138,6 +139,28 @@ public class VideosTest {
         assertTrue(new File(MyApp.pathDirectory, "gamma.mp4").exists());
     }
 
+    /**
+     * Behind Cpc.kp() && MTCore.isn(), which refuse here: ticking every row counts them instead of
+     * "Select all", and back on the plain list stays on the tab instead of going home.
+     */
+    @Test
+    public void checkedPathsStayShut() throws Exception {
+        openDownloaded();
+        videos.getBinding().ivSelectToolbarDownloaded.performClick();
+        for (int i = 0; i < 3; i++) {
+            TabScreens.idle(100);
+            list.getChildAt(i).performClick();
+        }
+        TextView title = videos.getBinding().tvTitleToolbarDownloaded;
+        assertEquals("3 selected", title.getText().toString());
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        assertEquals("Downloaded", title.getText().toString());
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        TabScreens.idle(300);
+        assertEquals(2, TabScreens.main(activity).getBinding().mainViewpager.getCurrentItem());
+        assertTrue(videos.isResumed());
+    }
+
     /** Job 9: a tap plays the video in the player, with the list as its playlist. */
     @Test
     public void tapPlaysTheListInThePlayer() throws Exception {
@@ -164,6 +187,8 @@ public class VideosTest {
         TabScreens.idle(100);
         RecyclerView speeds = dialog().findViewById(R.id.rcvSpeed);
         speeds.getChildAt(5).performClick();
+        TabScreens.idle(100);
+        TabScreens.png(dialog().getWindow().getDecorView(), "player-speed");
         dialog().findViewById(R.id.tvDoneSpeedAdjust).performClick();
         assertEquals(1.5f, player.getPlaybackParameters().speed, 0f);
         assertEquals("1.5", ((TextView) p.findViewById(R.id.tvSpeedValue)).getText().toString());
