@@ -1,9 +1,9 @@
+// The rest of AdListenerBridge.java, moved aside and out of the build: the kinds and members that nothing in the app
+// constructs, most of them calling other libraries' internals.
+// What the app uses stands in AdListenerBridge.java; the lines both shared are there only.
 package unnamed;
 
 import android.text.TextUtils;
-import android.view.KeyEvent;
-import android.view.ViewGroup;
-
 import app.welvavel.hdvideo.downloader.ads.banner.BannerAdView;
 import app.welvavel.hdvideo.downloader.ads.config.AdsInventoryManager;
 
@@ -22,31 +22,14 @@ import com.google.android.gms.ads.mediation.MediationNativeListener;
 import com.google.android.gms.ads.mediation.UnifiedNativeAdMapper;
 import com.google.android.gms.internal.ads.zzbhk;
 import com.obroria.applovin.core.utils.LogUtil;
-
-import ralveza.training.localize.helper.LocaleHelperActivity;
-import ralveza.training.localize.helper.ads.utils.LocaleHelperUtils;
-
-/**
  * One listener shared by three callers, picked by kind: 0 is a banner view with its AdView, 1 is
  * the locale helper screen with a container, and 2 is a native mediation listener with its
  * adapter.
  */
 public final class AdListenerBridge extends AdListener implements zzi, zzg, zzf {
-    public final int kind;
-    public final Object target;
-    public final Object source;
-
-    /**
      * The kind must match the objects passed: 0 needs a BannerAdView and an AdView, and 1 needs a
      * LocaleHelperActivity and a ViewGroup. A mismatch throws ClassCastException in the first
      * callback.
-     */
-    public AdListenerBridge(KeyEvent.Callback callback, ViewGroup group, int kind) {
-        this.kind = kind;
-        this.target = callback;
-        this.source = group;
-    }
-
     private final void clearState() {
     }
 
@@ -75,10 +58,6 @@ public final class AdListenerBridge extends AdListener implements zzi, zzg, zzf 
         }
     }
 
-    @Override
-    public final void onAdFailedToLoad(LoadAdError loadAdError) {
-        LocaleHelperActivity localeHelperActivity;
-        switch (this.kind) {
             // On failure the banner tries another network only when its placement has
             // isEnableUnityAds set. Otherwise it is marked unloaded and hidden.
             case 0:
@@ -103,11 +82,6 @@ public final class AdListenerBridge extends AdListener implements zzi, zzg, zzf 
                 bannerAdView.isLoaded = false;
                 bannerAdView.setVisibility(8);
                 return;
-            case 1:
-                localeHelperActivity = (LocaleHelperActivity) this.target;
-                LocaleHelperUtils.pushAdsErrorToSheet(localeHelperActivity.getApplicationContext(), localeHelperActivity.linkRecordLog, localeHelperActivity.userID, loadAdError);
-                localeHelperActivity.loadFailed();
-                return;
             // Every kind other than 0 and 1 is treated as a native mediation listener here.
             default:
                 ((MediationNativeListener) this.target).onAdFailedToLoad((AbstractAdViewAdapter) this.source, loadAdError);
@@ -123,13 +97,6 @@ public final class AdListenerBridge extends AdListener implements zzi, zzg, zzf 
                 return;
             default:
                 super.onAdImpression();
-                return;
-        }
-    }
-
-    @Override
-    public final void onAdLoaded() {
-        switch (this.kind) {
             case 0:
                 super.onAdLoaded();
                 BannerAdView bannerAdView = (BannerAdView) this.target;
@@ -143,22 +110,7 @@ public final class AdListenerBridge extends AdListener implements zzi, zzg, zzf 
                 bannerAdView.container.addView((AdView) this.source, bannerAdView.matchWidthParams);
                 LogUtil.m("===M init ads admob onAdLoaded ");
                 return;
-            case 1:
-                super.onAdLoaded();
-                LocaleHelperActivity localeHelperActivity = (LocaleHelperActivity) this.target;
-                // The success report needs the ad's response info, so it is skipped when nativeAd
-                // is null. The container is shown either way.
-                if (localeHelperActivity.nativeAd != null) {
-                    LocaleHelperUtils.pushAdsSuccessToSheet(localeHelperActivity.getApplicationContext(), localeHelperActivity.linkRecordLog, localeHelperActivity.userID, localeHelperActivity.nativeAd.getResponseInfo());
-                }
-                localeHelperActivity.show((ViewGroup) this.source);
-                return;
             // Kind 2 ignores this callback; its native loads are reported through zza instead.
-            default:
-                return;
-        }
-    }
-
     @Override
     public void onAdOpened() {
         switch (this.kind) {

@@ -1,10 +1,6 @@
-package unnamed;
-
-import android.animation.Animator;
-import android.animation.AnimatorListenerAdapter;
-import android.widget.ImageView;
-
-import com.syvifen.rating.view.RatingBarLayout;
+// The rest of AnimatorCallback.java, moved aside and out of the build: the kinds and members that nothing in the app
+// constructs, most of them calling other libraries' internals.
+// What the app uses stands in AnimatorCallback.java; the lines both shared are there only.
 import com.google.android.material.behavior.HideBottomViewOnScrollBehavior;
 import com.google.android.material.circularreveal.CircularRevealWidget;
 import com.google.android.material.internal.StateListAnimator;
@@ -23,15 +19,6 @@ public final class AnimatorCallback extends AnimatorListenerAdapter {
      * Selects which owner reacts. The target must be of the class that case casts to, or the
      * callback throws ClassCastException.
      */
-    public final int type;
-    public final Object target;
-
-    public AnimatorCallback(Object obj, int i) {
-        this.type = i;
-        this.target = obj;
-    }
-
-    @Override // android.animation.AnimatorListenerAdapter, android.animation.Animator.AnimatorListener
     public void onAnimationEnd(Animator animator) {
         // Types 1, 6, 7 and unlisted values only call super here, because types 1, 6 and 7 act on
         // repeat instead.
@@ -128,15 +115,6 @@ public final class AnimatorCallback extends AnimatorListenerAdapter {
                 super.onAnimationStart(animator);
                 return;
             }
-            DispatchRunnable2 dispatchRunnable2 = (DispatchRunnable2) this.target;
-            // When the first normal star starts animating, the layout's set() runs. The star is
-            // then made visible (0 is View.VISIBLE).
-            if (((ImageView) dispatchRunnable2.view) == ((RatingBarLayout) dispatchRunnable2.owner).firstNormalStar) {
-                ((RatingBarLayout) dispatchRunnable2.owner).set();
-            }
-            ((ImageView) dispatchRunnable2.view).setVisibility(0);
             return;
         }
         ((CircularRevealWidget) this.target).buildCircularRevealCache();
-    }
-}

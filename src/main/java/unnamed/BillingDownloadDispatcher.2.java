@@ -1,11 +1,11 @@
+// The rest of BillingDownloadDispatcher.java, moved aside and out of the build: the kinds and members that nothing in the app
+// constructs, most of them calling other libraries' internals.
+// What the app uses stands in BillingDownloadDispatcher.java; the lines both shared are there only.
 package unnamed;
 
 import android.content.Context;
 import android.os.Handler;
 import android.view.View;
-
-import com.android.billingclient.api.BillingClientStateListener;
-import com.android.billingclient.api.BillingResult;
 import com.google.android.datatransport.Encoding;
 import com.google.android.datatransport.cct.CCTDestination;
 import com.google.android.datatransport.runtime.TransportRuntime;
@@ -44,19 +44,12 @@ import java.io.File;
 public final class BillingDownloadDispatcher implements OnItemClickListener,
         OnItemLongClickListener, OnItemMenuClickListener, IDownloadTaskListener,
         BillingClientStateListener, BytesKeyPair, SerializedKeySource {
-
-    public Object target;
-    public Object state;
-
     /**
      * Generic constructor. For click listeners, state is the SwipeRecyclerView and target is the
      * listener. For download callbacks, target is the VideoDownloadManager and state is the
      * VideoTaskItem. For billing setup, target is the WellBilling and state is a nullable
      * listener. For key pairs, target is the secondary key and state is the primary key.
      */
-    public BillingDownloadDispatcher(Object target, Object state) {
-        this.target = target;
-        this.state = state;
     }
 
     /**
@@ -253,44 +246,6 @@ public final class BillingDownloadDispatcher implements OnItemClickListener,
         } catch (Throwable e) {
             zzc.zzo("BillingLogger", "Unable to log.", e);
         }
-    }
-
-    /**
-     * Readiness is cleared before the listener runs, so the listener sees the client as not ready.
-     */
-    @Override
-    public void onBillingServiceDisconnected() {
-        ((WellBilling) target).billingClientReady = false;
-        BillingConnectStateListener listener = (BillingConnectStateListener) state;
-
-        if (listener != null) {
-            listener.onBillingClientDisconnected();
-        }
-    }
-
-    @Override
-    public void onBillingSetupFinished(BillingResult billingResult) {
-        // The listener is optional and may be null.
-        BillingConnectStateListener billingClientStateListener = (BillingConnectStateListener) state;
-        WellBilling wellBilling = (WellBilling) target;
-
-        int responseCode = billingResult.getResponseCode();
-        // Any code other than 0 (OK in the Play Billing response codes) counts as failure and
-        // leaves the client marked not ready.
-        if (responseCode != 0) {
-            wellBilling.billingClientReady = false;
-            if (billingClientStateListener != null) {
-                billingClientStateListener.onBillingSetupFailed();
-                return;
-            }
-            return;
-        }
-
-        wellBilling.billingClientReady = true;
-        if (billingClientStateListener != null) {
-            billingClientStateListener.onBillingSetupSuccess();
-        }
-    }
 
     /**
      * Positions from the SwipeRecyclerView include header rows, so the header count is subtracted

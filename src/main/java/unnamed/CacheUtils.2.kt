@@ -1,3 +1,6 @@
+// The rest of CacheUtils.kt, moved aside and out of the build: the kinds and members that nothing in the app
+// constructs, most of them calling other libraries' internals.
+// What the app uses stands in CacheUtils.kt; the lines both shared are there only.
 // Moved aside from CacheUtils.kt: the members of the merged helper object that need other
 // libraries' internals (Guava's cache internals, Mintegral, Firebase encoders); they stand
 // here, out of the build, and belong inside object CacheUtils.
@@ -51,9 +54,6 @@ object CacheUtils {
 			else -> {
 				return copyEntry(type, segment, original, next)
 			}
-		}
-	}
-
 	@JvmStatic
 	fun withTag(tag: Int, builder: FieldDescriptor.Builder): FieldDescriptor {
 		return builder.withProperty(AtProtobuf.builder().tag(tag).build()).build()

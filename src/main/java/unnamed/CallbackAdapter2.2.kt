@@ -1,6 +1,6 @@
-package unnamed
-
-import android.content.Context
+// The rest of CallbackAdapter2.kt, moved aside and out of the build: the kinds and members that nothing in the app
+// constructs, most of them calling other libraries' internals.
+// What the app uses stands in CallbackAdapter2.kt; the lines both shared are there only.
 import android.view.View
 import androidx.arch.core.util.Function
 import androidx.core.view.OnApplyWindowInsetsListener
@@ -83,9 +83,6 @@ import org.jsoup.nodes.Element
 import org.jsoup.nodes.Node
 import org.jsoup.select.NodeFilter
 import org.jsoup.select.NodeVisitor
-
-/**
- * Shared callback adapter; [type] selects the behaviour for interfaces that are used by several targets.
  */
 class CallbackAdapter2(@JvmField val target: Any?, @JvmField val type: Int) :
     NativeAd.OnNativeAdLoadedListener,
@@ -323,11 +320,6 @@ class CallbackAdapter2(@JvmField val target: Any?, @JvmField val type: Int) :
     }
 
     override fun onComplete(task: Task<Any?>) {
-        val context = this.target as Context
-        // The task outcome is ignored, so the config fetch runs whether the task succeeded or
-        // failed.
-        CPCrossExInventoryManager.get().fetchConfig(context)
-    }
 
     override fun onSuccess(result: Any?) {
         AndroidPlatform.Ooooooo(this.target as AndroidPlatform, result as AppSetIdInfo)

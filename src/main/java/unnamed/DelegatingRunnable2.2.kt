@@ -1,15 +1,11 @@
-package unnamed
-
-import android.app.Activity
+// The rest of DelegatingRunnable2.kt, moved aside and out of the build: the kinds and members that nothing in the app
+// constructs, most of them calling other libraries' internals.
+// What the app uses stands in DelegatingRunnable2.kt; the lines both shared are there only.
 import android.content.Context
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
-
-import app.welvavel.hdvideo.downloader.ads.AdUnit
-import app.welvavel.hdvideo.downloader.ads.inter.AdInterstitialExecutor
-
 import com.applovin.adview.AppLovinAdView
 import com.applovin.adview.AppLovinAdViewDisplayErrorCode
 import com.applovin.adview.AppLovinAdViewEventListener
@@ -49,17 +45,6 @@ import org.json.JSONObject
 
 /**
  * Runs one of twenty fixed calls chosen by kind, with four untyped slots for its arguments. Each
- * branch casts the slots to the types it needs, so a slot of the wrong type for its kind throws
- * ClassCastException when run() is called, not at construction.
- */
-class DelegatingRunnable2(
-    val kind: Int,
-    val first: Any?,
-    val second: Any?,
-    val third: Any?,
-    val fourth: Any?,
-) : Runnable {
-    /**
      * Builds kind 13. The parameter order differs from slot order, and run() maps the slots back
      * to the call's order.
      */
@@ -79,27 +64,7 @@ class DelegatingRunnable2(
     constructor(first: Any?, third: Any?, fourth: Any?, second: Activity, kind: Int) : this(kind = kind, first = first, second = second, third = third, fourth = fourth)
 
     /**
-     * Slot order is not call order. Each branch lists the slots in the order its target expects,
-     * for example third, first, second, fourth for kind 4.
-     */
-    override fun run() {
-        when (kind) {
-            0 -> {
-                first as View
-                second as Activity
-                third as String
                 fourth as Function0<Unit>
-                // The view is hidden before the interstitial is requested, so it stays hidden
-                // while the ad shows. AdsShowListener gets the view and the callback.
-                first.visibility = View.GONE
-                AdInterstitialExecutor.showInterAds(
-                    second,
-                    third,
-                    AdUnit.When.before,
-                    AdsShowListener(first, fourth)
-                )
-            }
-
             1 -> `BaseAdLoader$assetDownloadListener$1`.ooooooo(
                 first as File,
                 second as `BaseAdLoader$assetDownloadListener$1`,
@@ -257,6 +222,3 @@ class DelegatingRunnable2(
                 second as com.applovin.impl.y1,
                 fourth as JSONObject
             )
-        }
-    }
-}

@@ -1,3 +1,6 @@
+// The rest of DispatchRunnable.kt, moved aside and out of the build: the kinds and members that nothing in the app
+// constructs, most of them calling other libraries' internals.
+// What the app uses stands in DispatchRunnable.kt; the lines both shared are there only.
 package unnamed
 
 import android.view.View
@@ -30,15 +33,7 @@ import com.lukelorusso.verticalseekbar.VerticalSeekBar
 import com.vungle.ads.internal.VungleInitializer
 import com.vungle.ads.internal.omsdk.OMInjector
 import com.vungle.ads.internal.session.UnclosedAdDetector
-
-// Runs one of several posted actions on [target], selected by [type].
-class DispatchRunnable(@JvmField val target: Any?, @JvmField val type: Int) : Runnable {
-    /**
-     * Each type casts target to the class its branch expects, so a mismatched pair throws
      * ClassCastException. Any type outside 0 to 28 goes to the last branch.
-     */
-    override fun run() {
-        when (type) {
             0 -> LottieTask.ooooooo(target as LottieTask<*>)
 
             1 -> MaterialTimePicker.Ooooooo(target as MaterialTimePicker)
@@ -62,18 +57,6 @@ class DispatchRunnable(@JvmField val target: Any?, @JvmField val type: Int) : Ru
             10 -> ProcessLifecycleOwner.ooooooo(target as ProcessLifecycleOwner)
 
             11 -> ProgressFragment.runPendingTask(target as ProgressFragment)
-
-            12 -> {
-                val activity = (target as PurchaseBillingCallback).activity
-                // Duration 0 is Toast.LENGTH_SHORT. The message is shown before the activity
-                // finishes.
-                Toast.makeText(
-                    activity,
-                    R.string.error_message,
-                    0,
-                ).show()
-                activity.finish()
-            }
 
             13 -> (target as PendingTask).execute()
 
@@ -201,6 +184,3 @@ class DispatchRunnable(@JvmField val target: Any?, @JvmField val type: Int) : Ru
             }
 
             else -> com.applovin.impl.sdk.b.ooooooo(target as com.applovin.impl.sdk.b)
-        }
-    }
-}

@@ -1,6 +1,6 @@
-package unnamed;
-
-import android.animation.ObjectAnimator;
+// The rest of DispatchRunnable2.java, moved aside and out of the build: the kinds and members that nothing in the app
+// constructs, most of them calling other libraries' internals.
+// What the app uses stands in DispatchRunnable2.java; the lines both shared are there only.
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.OverScroller;
@@ -15,14 +15,6 @@ import com.google.firebase.crashlytics.internal.common.CrashlyticsReportWithSess
 
 import java.util.Locale;
 
-public final class DispatchRunnable2 implements Runnable {
-    public final Object owner;
-    public final Object view;
-    public final int kind;
-    public final Object extra;
-
-    @Override
-    public final void run() {
         switch (this.kind) {
             case 1:
                 BadgeDrawable badgeDrawable2 = (BadgeDrawable) owner;
@@ -30,10 +22,6 @@ public final class DispatchRunnable2 implements Runnable {
                         (View) view, (FrameLayout) extra);
                 return;
             case 2:
-                ObjectAnimator objectAnimator = (ObjectAnimator) extra;
-                // The listener is added before start so it observes the whole animation.
-                objectAnimator.addListener(new AnimatorCallback(this, 8));
-                objectAnimator.start();
                 return;
             case 0:
                 FlingBehavior flingBehavior = (FlingBehavior) this.owner;
@@ -78,18 +66,6 @@ public final class DispatchRunnable2 implements Runnable {
                     return;
                 }
         }
-    }
-
-    /**
-     * The second argument is stored in extra and the fourth in view, the reverse of the field
-     * order.
-     */
-    public DispatchRunnable2(Object obj, Object scroller, int kind, Object child) {
-        this.kind = kind;
-        this.owner = obj;
-        this.extra = scroller;
-        this.view = child;
-    }
 
     public DispatchRunnable2(BadgeDrawable badgeDrawable2, View accessibilityView, FrameLayout badgeContainer) {
         this.kind = 1;

@@ -1,3 +1,6 @@
+// The rest of DispatchRunnable3.java, moved aside and out of the build: the kinds and members that nothing in the app
+// constructs, most of them calling other libraries' internals.
+// What the app uses stands in DispatchRunnable3.java; the lines both shared are there only.
 package unnamed;
 
 import android.app.job.JobParameters;
@@ -64,30 +67,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.logging.Level;
 
 import kotlin.jvm.functions.Function2;
-
-/**
- * Runs one of many small deferred actions. kind picks the action, and first and second are its two
- * arguments, cast in each case. If kind and the argument types do not match, a ClassCastException
  * is thrown only when run executes, not at construction.
- */
-public final class DispatchRunnable3 implements Runnable {
-    public final int kind;
-    public final Object first;
-    public final Object second;
-
-    /**
-     * Any kind outside 0 to 28 falls to the default case.
-     */
-    public DispatchRunnable3(int kind, Object first, Object second) {
-        this.kind = kind;
-        this.first = first;
-        this.second = second;
-    }
-
-
-    @Override
-    public final void run() {
-        switch (kind) {
 case 0:             androidx.fragment.app.strictmode.FragmentStrictMode.Ooooooo((FragmentStrictMode.Policy) this.first, (Violation) this.second);
 break;
 case 1:             androidx.fragment.app.strictmode.FragmentStrictMode.ooooooo((String) this.first, (Violation) this.second);
@@ -137,9 +117,6 @@ case 9:             M3U8VideoDownloadTask m3U8VideoDownloadTask = (M3U8VideoDown
 break;
 case 10:            MainActivity.onStringResult((MainActivity) this.first, (String) this.second);
 break;
-case 11:             MainFragment.updateProgressBadge((MainFragment) this.first, (List) this.second);
-break;
-case 12:             MainFragment.setDownloadedBadge((MainFragment) this.first, (Integer) this.second);
 break;
 case 13:             MaxFullscreenAdImpl.b.OoOoooo((MaxFullscreenAdImpl.b) this.first, (com.applovin.impl.t2) this.second);
 break;
@@ -296,7 +273,3 @@ default:            TikTokBusinessSdk.TTInitCallback callback = (TikTokBusinessS
             } catch (Throwable e) {
                 e.printStackTrace();
             }
-break;
-}
-    }
-}

@@ -1,9 +1,6 @@
-package unnamed;
-
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-
-import app.welvavel.hdvideo.downloader.browser.BrowserFragment;
+// The rest of FragmentLambdaFunction.java, moved aside and out of the build: the kinds and members that nothing in the app
+// constructs, most of them calling other libraries' internals.
+// What the app uses stands in FragmentLambdaFunction.java; the lines both shared are there only.
 import app.welvavel.hdvideo.downloader.browser.tab.favoritesites.FavoriteSitesFragment;
 import app.welvavel.hdvideo.downloader.dialog.openlasturl.OpenLastUrlDialog;
 import app.welvavel.hdvideo.downloader.dialog.openlastvideo.OpenLastVideoDialog;
@@ -13,24 +10,9 @@ import app.welvavel.hdvideo.downloader.model.VideoItem;
 import app.welvavel.hdvideo.downloader.progress.ProgressFragment;
 import app.welvavel.hdvideo.downloader.vault.privatefolder.PrivateFolderFragment;
 
-import kotlin.jvm.functions.Function0;
-
-/**
- * Calls one static fragment handler chosen by kind. The fragment and argument must match the types
  * of the chosen case, or invoke throws ClassCastException.
  */
 public final class FragmentLambdaFunction implements Function0 {
-    public final int kind;
-    public final Fragment fragment;
-    public final Object argument;
-
-    public FragmentLambdaFunction(Fragment fragment, Object argument, int kind) {
-        this.kind = kind;
-        this.fragment = fragment;
-        this.argument = argument;
-    }
-
-    @Override
     public final Object invoke() {
         switch (this.kind) {
             case 0:
@@ -56,5 +38,3 @@ public final class FragmentLambdaFunction implements Function0 {
             default:
                 return VideosFragment.showCpNativeAd((VideosFragment) this.fragment, (FragmentActivity) this.argument);
         }
-    }
-}

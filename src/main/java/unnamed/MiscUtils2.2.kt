@@ -1,3 +1,6 @@
+// The rest of MiscUtils2.kt, moved aside and out of the build: the kinds and members that nothing in the app
+// constructs, most of them calling other libraries' internals.
+// What the app uses stands in MiscUtils2.kt; the lines both shared are there only.
 // Moved aside from MiscUtils2.kt: the members of the merged helper object that need other
 // libraries' internals (Pangle's Da, Mintegral's o0, kotlinx.coroutines' internal noImpl); they
 // stand here, out of the build, and belong inside object MiscUtils2.
@@ -14,16 +17,10 @@ object MiscUtils2 {
 
     fun throwNoImpl(): Nothing {
         noImpl()
-    }
-
-    /**
      * TextUtils.equals counts two nulls as equal.
      */
     fun textEquals(a: Da, b: String?): Boolean {
         return TextUtils.equals(a.nO().vDE(), b)
-    }
-
-    /**
      * The factory is indexed under its primary type before it is handed back.
      */
     fun <T> createFactory(definition: BeanDefinition<T>, module: Module): FactoryInstanceFactory<T> {
@@ -31,5 +28,3 @@ object MiscUtils2 {
         module.indexPrimaryType(factoryInstanceFactory)
 
         return factoryInstanceFactory
-    }
-}

@@ -1,3 +1,6 @@
+// The rest of ObjectCallbackAdapter.java, moved aside and out of the build: the kinds and members that nothing in the app
+// constructs, most of them calling other libraries' internals.
+// What the app uses stands in ObjectCallbackAdapter.java; the lines both shared are there only.
 package unnamed;
 
 import android.animation.AnimatorSet;
@@ -87,27 +90,9 @@ import okhttp3.EventListener;
 import okhttp3.internal.Util;
 
 import ralveza.training.localize.helper.LocaleHelperActivity;
-
-/**
- * One object implements many single-method callback interfaces. The kind chosen at construction
- * selects the branch in methods that switch on it, and each method casts target to the type its
- * callback needs. A target of the wrong type fails with ClassCastException only when the callback
  * fires.
  */
 public final class ObjectCallbackAdapter implements FragmentResultListener, Continuation, InputConnectionCompat.OnCommitContentListener, NativeAd.OnNativeAdLoadedListener, OnSuccessListener, NavigationBarView.OnItemSelectedListener, DownloadCallback2, ActivityResultCallback, CacheWriter.ProgressListener, ProgressiveMediaExtractor.Factory, TrackSelectionUtil.AdaptiveTrackSelectionFactory, Deferred.DeferredHandler, ResultHandler, AccessibilityManagerCompat.TouchExplorationStateChangeListener, AnimatableView.Listener, ListenerSet.Event, ListenerSet.IterationFinishedEvent, CancellationSignal.OnCancelListener, OnCompleteListener, SynchronizationGuard.CriticalSection, EventListener.Factory, IM3U8MergeResultListener {
-    // Selects which callback behaviour this adapter forwards to its target.
-    public final int kind;
-    public final Object target;
-
-    /**
-     * Neither argument is checked here; kind and target must be paired to match the interface the
-     * instance is registered as.
-     */
-    public ObjectCallbackAdapter(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
-    }
-
     @Override // com.google.firebase.inject.Deferred.DeferredHandler
     public final void handle(Provider provider) {
         // The listener is subscribed under the "firebase" key once the deferred Remote Config
@@ -151,9 +136,6 @@ public final class ObjectCallbackAdapter implements FragmentResultListener, Cont
     public final void onNativeAdLoaded(NativeAd nativeAd) {
         LocaleHelperActivity.assignNativeAd((LocaleHelperActivity) this.target, nativeAd);
     }
-
-    @Override // com.google.android.material.navigation.NavigationBarView.OnItemSelectedListener
-    public final boolean onNavigationItemSelected(MenuItem menuItem) {
         // Only kind 6 treats target as a MainFragment; every other kind expects a NavController.
         switch (this.kind) {
             case 6:

@@ -1,3 +1,6 @@
+// The rest of TaskRunnable.java, moved aside and out of the build: the kinds and members that nothing in the app
+// constructs, most of them calling other libraries' internals.
+// What the app uses stands in TaskRunnable.java; the lines both shared are there only.
 package unnamed;
 
 import android.content.Context;
@@ -7,10 +10,6 @@ import android.os.StrictMode;
 import androidx.core.util.Consumer;
 import androidx.lifecycle.DispatchQueue;
 import androidx.window.embedding.ExtensionEmbeddingBackend;
-
-import app.welvavel.hdvideo.downloader.browser.BrowserFragment;
-import app.welvavel.hdvideo.downloader.browser.viewmodel.StateParing;
-
 import com.applovin.adview.AppLovinFullscreenActivity;
 import com.applovin.impl.sdk.AppLovinAdServiceImpl;
 import com.applovin.mediation.adapters.AppLovinAdapterAdViewListener;
@@ -60,25 +59,8 @@ import org.greenrobot.eventbus.util.AsyncExecutor;
 
 /**
  * Runs one of several deferred tasks, selected by kind, on a target with one argument.
- */
-public final class TaskRunnable implements Runnable {
-    public final int kind;
-    public final Object target;
-    public final Object argument;
-
-    public TaskRunnable(int kind, Object target, Object argument) {
-        this.kind = kind;
-        this.target = target;
-        this.argument = argument;
-    }
-    /**
-     * Each kind casts target and argument to its own types, so a mismatched pair fails with
      * ClassCastException inside run. Kinds 0 to 28 have their own branch. Every other kind,
      * negatives included, reaches the default branch.
-     */
-    @Override
-    public final void run() {
-        switch (kind) {
             case 0:
                 com.google.android.exoplayer2.source.ads.ooooooo prepareListener = (com.google.android.exoplayer2.source.ads.ooooooo) target;
                 MediaSource.MediaPeriodId mediaPeriodId = (MediaSource.MediaPeriodId) argument;
@@ -140,15 +122,6 @@ public final class TaskRunnable implements Runnable {
                 // castNonNull does no check, so a null listener shows up as a NullPointerException
                 // on this call.
                 Util.castNonNull(eventDispatcher.Ooooooo).onAudioDecoderReleased(decoderName);
-                return;
-            case 10:
-                BrowserFragment.loadSharedUrl((BrowserFragment) argument, (String) target);
-                return;
-            case 11:
-                BrowserFragment.updateDownloadButton((BrowserFragment) target, (StateParing) argument);
-                return;
-            case 12:
-                BrowserFragment.showBookmarkToast((BrowserFragment) argument, (Boolean) target);
                 return;
             case 13:
                 Supplier supplier = (Supplier) target;
@@ -380,6 +353,3 @@ public final class TaskRunnable implements Runnable {
             default:
                 FilePreferences.ooooooo((FilePreferences) target, (HashMap) argument);
                 return;
-        }
-    }
-}

@@ -1,9 +1,6 @@
-package unnamed;
-
-import android.animation.ValueAnimator;
-import android.widget.ImageView;
-import android.widget.TextView;
-
+// The rest of ViewAnimationListener.java, moved aside and out of the build: the kinds and members that nothing in the app
+// constructs, most of them calling other libraries' internals.
+// What the app uses stands in ViewAnimationListener.java; the lines both shared are there only.
 import androidx.core.view.ViewCompat;
 
 import com.google.android.material.appbar.CollapsingToolbarLayout;
@@ -14,25 +11,8 @@ import com.google.android.material.tooltip.TooltipDrawable;
 
 import java.util.Iterator;
 
-import ralveza.training.localize.helper.LocaleHelperActivity;
-
-/**
  * One update listener shared by several animations. The type picks which cast and update run, so
  * type and target must match or the cast throws.
- */
-public final class ViewAnimationListener implements ValueAnimator.AnimatorUpdateListener {
-    public final int type;
-    public final Object target;
-
-    public ViewAnimationListener(Object obj, int i) {
-        this.type = i;
-        this.target = obj;
-    }
-
-    public final void onAnimationUpdate(ValueAnimator valueAnimator) {
-        int i = this.type;
-        Object obj = this.target;
-        switch (i) {
             case 0:
                 LabeledSlider slider = (LabeledSlider) obj;
                 float floatValue = ((Float) valueAnimator.getAnimatedValue()).floatValue();
@@ -57,10 +37,6 @@ public final class ViewAnimationListener implements ValueAnimator.AnimatorUpdate
                 CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) obj;
                 collapsingToolbarLayout.setScrimAlpha(((Integer) valueAnimator.getAnimatedValue()).intValue());
                 return;
-            case 3:
-                LocaleHelperActivity localeHelperActivity = (LocaleHelperActivity) obj;
-                localeHelperActivity.binding.ivCheckToolbarLanguage.setScaleX(((Float) valueAnimator.getAnimatedValue()).floatValue());
-                localeHelperActivity.binding.ivCheckToolbarLanguage.setScaleY(((Float) valueAnimator.getAnimatedValue()).floatValue());
                 return;
             case 4:
                 com.google.android.material.transition.platform.oOooooo materialFadeThrough = (com.google.android.material.transition.platform.oOooooo) obj;
@@ -80,15 +56,6 @@ public final class ViewAnimationListener implements ValueAnimator.AnimatorUpdate
                     return;
                 }
                 return;
-            case 6:
-                ImageView imageView = (ImageView) obj;
-                float floatValue3 = ((Float) valueAnimator.getAnimatedValue()).floatValue();
-                // Scale rises linearly from 0 at 0 to 1.3 at 240, then drops 0.3 over the next
-                // 320. So 400 gives 1.15 and 560 gives 1.0, and values past 560 keep shrinking.
-                float f = floatValue3 <= 240.0f ? (floatValue3 / 240.0f) * 1.3f : 1.3f - (((floatValue3 - 240.0f) / 320.0f) * 0.3f);
-                imageView.setScaleX(f);
-                imageView.setScaleY(f);
-                return;
             case 7:
                 ResizableKeyboardDelegate resizableKeyboardDelegate = (ResizableKeyboardDelegate) obj;
                 resizableKeyboardDelegate.layout.setPadding(0, 0, 0, ((Integer) valueAnimator.getAnimatedValue()).intValue());
@@ -98,15 +65,3 @@ public final class ViewAnimationListener implements ValueAnimator.AnimatorUpdate
                 return;
             case 9:
                 ((TextInputLayout) obj).collapsingTextHelper.setExpansionFraction(((Float) valueAnimator.getAnimatedValue()).floatValue());
-                return;
-            // Every other type is treated as a TextView and scaled evenly on both axes by the
-            // animated float.
-            default:
-                float floatValue4 = ((Float) valueAnimator.getAnimatedValue()).floatValue();
-                TextView textView = (TextView) obj;
-                textView.setScaleX(floatValue4);
-                textView.setScaleY(floatValue4);
-                return;
-        }
-    }
-}
