@@ -23,7 +23,7 @@ class DaimoVideoExtractor(
     }
 
     // Picks the thumbnail in the middle of the "thumbnails" map.
-    private fun getThumbUrl(json: String): String {
+    internal fun getThumbUrl(json: String): String {
         val entries = JsonParser.parseString(json).asJsonObject["thumbnails"].asJsonObject.entrySet().toList()
         // For 5 entries this takes index 2, the third; an empty map gives an empty string.
         return entries.getOrNull(entries.size / 2)?.value?.asString ?: ""

@@ -45,7 +45,7 @@ class EpVideoExtractor(override val webUrl: String) : VideoExtractor {
             Mp4SourceFetcher(url).map { ModelVideoExtractor(it) }
         }
 
-    private fun getVideoJsonObject(): JsonObject? {
+    internal fun getVideoJsonObject(): JsonObject? {
         // Any fetch or parse failure is swallowed and gives null, and the caller then uses its
         // defaults.
         try {

@@ -23,7 +23,7 @@ class PhDotVVideoExtractor(override val webUrl: String) : VideoExtractor {
     var urlToGetHtml = ""
 
     // Reads the ld+json metadata block of the page at urlToGetHtml.
-    private fun getVideoJsonObject(): JsonObject? {
+    internal fun getVideoJsonObject(): JsonObject? {
         // Only the first ld+json block is read. Network errors, bad JSON or a top-level array all
         // give null.
         return try {

@@ -12,6 +12,8 @@ import app.welvavel.hdvideo.downloader.model.History
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
+import unnamed.HistoryClickListener
+
 /**
  * Same click wiring as BookmarkAdapter, plus corner styling that depends on row position.
  */
@@ -21,7 +23,7 @@ class HistoryAdapter(
 ) : BaseQuickAdapter<History, BaseViewHolder>(R.layout.item_history_favorite_sites) {
     companion object{
         @JvmStatic
-        private fun dispatchItemClick(
+        fun dispatchItemClick(
             adapter: HistoryAdapter,
             history: History,
             holder: BaseViewHolder,
@@ -32,7 +34,7 @@ class HistoryAdapter(
         }
 
         @JvmStatic
-        private fun dispatchMenuClick(
+        fun dispatchMenuClick(
             adapter: HistoryAdapter,
             history: History,
             holder: BaseViewHolder,
@@ -50,10 +52,10 @@ class HistoryAdapter(
     override fun convert(holder: BaseViewHolder, item: History) {
         holder.setText(R.id.tvTitleHistory, item.title)
         holder.setText(R.id.tvLinkHistory, item.link)
-        holder.itemView.setOnClickListener { dispatchItemClick(this, item, holder, it) }
+        holder.itemView.setOnClickListener(HistoryClickListener(this, holder, item))
 
         holder.getView<AppCompatImageView>(R.id.ivMenuItemHistory)
-            .setOnClickListener { dispatchMenuClick(this, item, holder, it) }
+            .setOnClickListener(HistoryClickListener(this, item, holder))
 
         // The last row gets rounded bottom corners
         if (holder.adapterPosition == data.size - 1) {
