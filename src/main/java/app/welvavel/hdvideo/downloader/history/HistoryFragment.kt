@@ -243,17 +243,17 @@ class HistoryFragment : BaseFragment1<HistoryViewModel, FragmentHistoryBinding>(
         @JvmStatic
         fun onNativeAdResult(fragment: HistoryFragment, activity: FragmentActivity, type: ShowAdsListener.CodeType) {
             val binding = fragment.binding
-                    // Fall back to the cross-promotion view when the native ad fails
-                    if (type == ShowAdsListener.CodeType.FAIL) {
-                        binding.nativeCpViewHistory.visibility = View.VISIBLE
-                        val params = ViewGroup.LayoutParams(
-                            ViewGroup.LayoutParams.MATCH_PARENT,
-                            ViewGroup.LayoutParams.MATCH_PARENT
-                        )
-                        // On failure, the cross-promotion view fills the native ad container.
-                        binding.nativeHistory.addView(binding.nativeCpViewHistory, params)
-                        binding.nativeCpViewHistory.showView(activity, "cp_history", binding.nativeHistory)
-                    }
+            // Fall back to the cross-promotion view when the native ad fails
+            if (type == ShowAdsListener.CodeType.FAIL) {
+                binding.nativeCpViewHistory.visibility = View.VISIBLE
+                val params = ViewGroup.LayoutParams(
+                    ViewGroup.LayoutParams.MATCH_PARENT,
+                    ViewGroup.LayoutParams.MATCH_PARENT
+                )
+                // On failure, the cross-promotion view fills the native ad container.
+                binding.nativeHistory.addView(binding.nativeCpViewHistory, params)
+                binding.nativeCpViewHistory.showView(activity, "cp_history", binding.nativeHistory)
+            }
         }
 
         /** The clear dialog's confirm button; unnamed/ClickDispatcher2 (kind 8) calls it too. */
