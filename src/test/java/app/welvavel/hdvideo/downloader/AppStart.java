@@ -6,14 +6,11 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.test.core.app.ApplicationProvider;
-import java.io.FileOutputStream;
 import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -61,11 +58,7 @@ public class AppStart {
         View root = a.getWindow().getDecorView();
         StringBuilder out = new StringBuilder("Screen: " + a.getClass().getName() + "\nTexts:\n");
         texts(root, out);
-        Bitmap bmp = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bmp));
-        try (FileOutputStream o = new FileOutputStream("target/start.png")) {
-            bmp.compress(Bitmap.CompressFormat.PNG, 100, o);
-        }
+        Shots.save(root, "start");
         System.out.println(out.append("Picture: target/start.png"));
     }
 }

@@ -144,7 +144,7 @@ public class DownloadTest {
         TabScreens.until(() -> tasks().size() == 1 && tasks().get(0).getDownloadedBytes() > 0 && list.getChildCount() == 1);
         assertEquals("slow one.mp4", ((TextView) list.getChildAt(0).findViewById(R.id.tvNameItemVideo)).getText().toString());
         assertEquals(1, main.getBinding().mainBottom.getBadge(R.id.tab_progress).getNumber());
-        TabScreens.png(activity.getWindow().getDecorView(), "progress");
+        Shots.save(activity.getWindow().getDecorView(), "progress");
 
         list.getChildAt(0).findViewById(R.id.ivPlayOrPauseItemVideo).performClick();
         Thread.sleep(1000);
@@ -155,7 +155,7 @@ public class DownloadTest {
         assertTrue(tasks().get(0).isPause());
         assertEquals(paused, tasks().get(0).getDownloadedBytes());
         assertTrue(paused < video().length);
-        TabScreens.png(activity.getWindow().getDecorView(), "progress-paused");
+        Shots.save(activity.getWindow().getDecorView(), "progress-paused");
 
         list.getChildAt(0).findViewById(R.id.ivPlayOrPauseItemVideo).performClick();
         File file = new File(MyApp.pathDirectory, "slow one.mp4");

@@ -1,15 +1,6 @@
 package app.welvavel.hdvideo.downloader
 
-import android.app.Activity
-import android.content.ContentProvider
-import android.content.ContentValues
-import android.database.Cursor
-import android.database.MatrixCursor
-import android.graphics.Bitmap
-import android.graphics.Canvas
-import android.net.Uri
 import android.os.Looper
-import android.provider.MediaStore
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.webkit.WebView
@@ -31,8 +22,6 @@ import com.bumptech.glide.load.model.ModelLoaderFactory
 import com.bumptech.glide.load.model.MultiModelLoaderFactory
 import java.io.File
 import java.io.InputStream
-import java.io.FileOutputStream
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -40,9 +29,9 @@ import org.robolectric.shadows.ShadowToast
 /** Drives the app's screens in tests: start, wait, the current destination, clicks, pictures. */
 object Screens {
 
-    /** The later-run start (splash to MainActivity), with the test MediaStore below. */
+    /** The later-run start (splash to MainActivity), with the test media store (DeviceMedia). */
     fun start(): FragmentActivity {
-        Robolectric.setupContentProvider(FolderMediaStore::class.java, MediaStore.AUTHORITY)
+        DeviceMedia.install()
         // Images from the web (favicons) load nothing: tests stay off the network.
         Glide.get(RuntimeEnvironment.getApplication()).registry.replace(GlideUrl::class.java, InputStream::class.java,
             object : ModelLoaderFactory<GlideUrl, InputStream> {
@@ -91,12 +80,6 @@ object Screens {
         waitFor { true }
     }
 
-    /** Saves [root] (default: the activity's window) as target/[name].png. */
-    fun shot(activity: Activity, name: String, root: View = activity.window.decorView) {
-        val bmp = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
-        root.draw(Canvas(bmp))
-        FileOutputStream("target/$name.png").use { bmp.compress(Bitmap.CompressFormat.PNG, 100, it) }
-    }
 
     /** The browser page of the main screen. */
     fun browser(activity: FragmentActivity): BrowserFragment =
@@ -134,34 +117,4 @@ object Screens {
 
     /** The app's download folder, made if missing. */
     fun downloads(): File = File(MyApp.pathDirectory).also { it.mkdirs() }
-}
-
-/**
- * MediaStore for tests, as the media scanner would index it: each file of the app's download folder
- * is a video row owned by the app (the selection is not applied).
- */
-class FolderMediaStore : ContentProvider() {
-    override fun onCreate() = true
-
-    override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sort: String?): Cursor {
-        val cursor = MatrixCursor(projection)
-        Screens.downloads().listFiles()?.sortedBy { it.name }?.forEachIndexed { i, f ->
-            cursor.addRow(projection!!.map { column ->
-                when (column) {
-                    MediaStore.Video.Media.DISPLAY_NAME -> f.name
-                    MediaStore.Video.Media._ID -> (i + 1).toString()
-                    MediaStore.Video.Media.BUCKET_DISPLAY_NAME -> f.parentFile!!.name
-                    MediaStore.Video.Media.DATA -> f.path
-                    MediaStore.Video.Media.BUCKET_ID -> 1
-                    else -> 0
-                }
-            })
-        }
-        return cursor
-    }
-
-    override fun getType(uri: Uri): String? = null
-    override fun insert(uri: Uri, values: ContentValues?): Uri? = null
-    override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
-    override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
 }

@@ -2,17 +2,13 @@ package app.welvavel.hdvideo.downloader;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.os.Looper;
-import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import app.welvavel.hdvideo.downloader.app.MyApp;
 import app.welvavel.hdvideo.downloader.app.MyAppKt;
 import app.welvavel.hdvideo.downloader.home.MainFragment;
 import com.jeffmony.downloader.VideoDownloadManager;
-import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
@@ -62,12 +58,4 @@ final class TabScreens {
         if (!done.getAsBoolean()) throw new AssertionError("timed out");
     }
 
-    /** Saves the view as target/name.png. */
-    static void png(View v, String name) throws Exception {
-        Bitmap bmp = Bitmap.createBitmap(v.getWidth(), v.getHeight(), Bitmap.Config.ARGB_8888);
-        v.draw(new Canvas(bmp));
-        try (FileOutputStream o = new FileOutputStream("target/" + name + ".png")) {
-            bmp.compress(Bitmap.CompressFormat.PNG, 100, o);
-        }
-    }
 }

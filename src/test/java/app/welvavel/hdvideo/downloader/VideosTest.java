@@ -93,7 +93,7 @@ public class VideosTest {
     public void listRenameShareDeleteAndSelect() throws Exception {
         openDownloaded();
         assertEquals(List.of("alpha.mp4", "beta.mp4", "gamma.mp4"), names());
-        TabScreens.png(activity.getWindow().getDecorView(), "downloaded");
+        Shots.save(activity.getWindow().getDecorView(), "downloaded");
 
         rename(0, "first");
         assertEquals(List.of("first.mp4", "beta.mp4", "gamma.mp4"), names());
@@ -121,7 +121,7 @@ public class VideosTest {
         list.getChildAt(1).performClick();
         TabScreens.idle(100);
         assertEquals("2 selected", videos.getBinding().tvTitleToolbarDownloaded.getText().toString());
-        TabScreens.png(activity.getWindow().getDecorView(), "downloaded-selected");
+        Shots.save(activity.getWindow().getDecorView(), "downloaded-selected");
         videos.getBinding().ivRemoveToolbarDownloaded.performClick();
         dialog().findViewById(R.id.tvDeleteDialogConfirm).performClick();
         assertEquals(List.of(), names());
@@ -188,19 +188,19 @@ public class VideosTest {
         RecyclerView speeds = dialog().findViewById(R.id.rcvSpeed);
         speeds.getChildAt(5).performClick();
         TabScreens.idle(100);
-        TabScreens.png(dialog().getWindow().getDecorView(), "player-speed");
+        Shots.save(dialog().getWindow().getDecorView(), "player-speed");
         dialog().findViewById(R.id.tvDoneSpeedAdjust).performClick();
         assertEquals(1.5f, player.getPlaybackParameters().speed, 0f);
         assertEquals("1.5", ((TextView) p.findViewById(R.id.tvSpeedValue)).getText().toString());
 
         p.getBinding().playerView.showController();
         TabScreens.idle(100);
-        TabScreens.png(p.getWindow().getDecorView(), "player");
+        Shots.save(p.getWindow().getDecorView(), "player");
         p.findViewById(R.id.lockButton).performClick();
         TabScreens.idle(100);
         assertFalse(p.getBinding().playerView.getUseController());
         assertTrue(p.getBinding().CloseLockButton.isShown());
-        TabScreens.png(p.getWindow().getDecorView(), "player-locked");
+        Shots.save(p.getWindow().getDecorView(), "player-locked");
         p.getBinding().CloseLockButton.performClick();
         assertTrue(p.getBinding().playerView.getUseController());
 
@@ -209,6 +209,6 @@ public class VideosTest {
         RecyclerView playlist = p.getBottomDialogPlaylist().getDialog().findViewById(R.id.rcvPlaylist);
         assertEquals(3, playlist.getAdapter().getItemCount());
         TabScreens.idle(100);
-        TabScreens.png(p.getBottomDialogPlaylist().getDialog().getWindow().getDecorView(), "player-playlist");
+        Shots.save(p.getBottomDialogPlaylist().getDialog().getWindow().getDecorView(), "player-playlist");
     }
 }

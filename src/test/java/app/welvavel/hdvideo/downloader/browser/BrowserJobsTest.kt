@@ -19,6 +19,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.test.core.app.ApplicationProvider
 import app.welvavel.hdvideo.downloader.AppStart
 import app.welvavel.hdvideo.downloader.R
+import app.welvavel.hdvideo.downloader.Screens
 import app.welvavel.hdvideo.downloader.app.appViewModel
 import app.welvavel.hdvideo.downloader.app.base.AppPreference
 import app.welvavel.hdvideo.downloader.browser.tab.favoritesites.FavoriteSitesFragment
@@ -34,7 +35,6 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -73,15 +73,6 @@ class BrowserJobsTest {
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
 
     /** The browser's work on other threads (Room, the extractor, the suggest call) ends in the main looper. */
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        repeat(200) {
-            idle()
-            if (condition()) return
-            Thread.sleep(25)
-        }
-        fail(what)
-    }
-
     private fun find(fm: FragmentManager, cls: Class<out Fragment>): Fragment? =
         fm.fragments.firstNotNullOfOrNull { if (cls.isInstance(it)) it else find(it.childFragmentManager, cls) }
 
@@ -104,7 +95,7 @@ class BrowserJobsTest {
         val b = browser.binding
         b.editTextHome.requestFocus()
         b.editTextHome.setText("cat")
-        waitFor("online suggestion shown") { browser.adapterSuggestSite?.data?.any { it.title == "cat videos" } == true }
+        Screens.waitFor("online suggestion shown") { browser.adapterSuggestSite?.data?.any { it.title == "cat videos" } == true }
         b.editTextHome.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         idle()
         assertTrue(loadedUrl, loadedUrl.startsWith("https://www.google.com/search?q=cat&"))
@@ -115,7 +106,7 @@ class BrowserJobsTest {
         idle()
         assertEquals("$base/page.html", loadedUrl)
         val dao = browser.mViewModel.dbManager.appDao()
-        waitFor("page saved to History") { runBlocking { dao.searchHistory("%page.html%") }.isNotEmpty() }
+        Screens.waitFor("page saved to History") { runBlocking { dao.searchHistory("%page.html%") }.isNotEmpty() }
 
         shadowOf(b.mainWebView).setCanGoBack(true)
         b.btnBack.performClick()
@@ -128,7 +119,7 @@ class BrowserJobsTest {
         val sites = find(browser.childFragmentManager, FavoriteSitesFragment::class.java) as FavoriteSitesFragment
         runBlocking { browser.mViewModel.dbManager.appDao().addHistoryBrowser(History("Local", System.currentTimeMillis(), "$base/recent", "")) }
         val rows = sites.binding.rcvHistoryFavoriteSites
-        waitFor("recent site listed") { rows.childCount > 0 && texts(rows.getChildAt(0)).contains("Local") }
+        Screens.waitFor("recent site listed") { rows.childCount > 0 && texts(rows.getChildAt(0)).contains("Local") }
         rows.getChildAt(0).performClick() // newest first
         idle()
         assertEquals("$base/recent", loadedUrl)
@@ -191,7 +182,7 @@ class BrowserJobsTest {
             override fun getMethod() = "GET"
             override fun getRequestHeaders() = mapOf("Referer" to "$base/page.html")
         })
-        waitFor("video found") { browser.binding.ivDownload.isSelected }
+        Screens.waitFor("video found") { browser.binding.ivDownload.isSelected }
         ShadowDialog.getLatestDialog()?.dismiss() // the one-time tutorial over the download button
         browser.binding.btnDownload.performClick()
         idle()
@@ -232,12 +223,12 @@ class BrowserJobsTest {
         shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, online)
         sheet.binding.tvDownloadVideoFound.performClick()
-        waitFor("task in the Progress list") { appViewModel.tasksDownloading.value?.any { it.fileName == "My_clip__1_2.mp4" } == true }
+        Screens.waitFor("task in the Progress list") { appViewModel.tasksDownloading.value?.any { it.fileName == "My_clip__1_2.mp4" } == true }
         val notifications = ApplicationProvider.getApplicationContext<Context>().getSystemService(NotificationManager::class.java)
-        waitFor("progress notification") { shadowOf(notifications).allNotifications.isNotEmpty() }
+        Screens.waitFor("progress notification") { shadowOf(notifications).allNotifications.isNotEmpty() }
 
         (controller.get() as MainActivity).findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.mainBottom)
             .selectedItemId = R.id.tab_progress
-        waitFor("row on the Progress tab") { texts(controller.get().window.decorView).contains("My_clip__1_2.mp4") }
+        Screens.waitFor("row on the Progress tab") { texts(controller.get().window.decorView).contains("My_clip__1_2.mp4") }
     }
 }

@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.welvavel.hdvideo.downloader.R
 import app.welvavel.hdvideo.downloader.Screens
+import app.welvavel.hdvideo.downloader.Shots
 import app.welvavel.hdvideo.downloader.Screens.click
 import app.welvavel.hdvideo.downloader.home.MainFragment
 import org.junit.After
@@ -42,7 +43,7 @@ class HistoryTest {
         var root = Screens.awaitTop<HistoryFragment>(activity).requireView()
         var list = root.findViewById<RecyclerView>(R.id.rcvHistory)
         Screens.waitFor("history") { links(list) == listOf("https://c.test/", "https://b.test/", "https://a.test/") }
-        Screens.shot(activity, "history")
+        Shots.save(activity, "history")
 
         // Row menu: delete b, bookmark c.
         click(rows(list)[1], R.id.ivMenuItemHistory)

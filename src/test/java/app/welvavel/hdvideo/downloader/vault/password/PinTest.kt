@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
 import app.welvavel.hdvideo.downloader.R
 import app.welvavel.hdvideo.downloader.Screens
+import app.welvavel.hdvideo.downloader.Shots
 import app.welvavel.hdvideo.downloader.Screens.click
 import app.welvavel.hdvideo.downloader.app.util.Prefs
 import app.welvavel.hdvideo.downloader.home.MainFragment
@@ -70,12 +71,12 @@ class PinTest {
     fun setPinAndEmailThenChangePin() {
         val (activity, root) = openPinScreen()
         assertEquals("Set PIN", text(root, R.id.tvTitle))
-        Screens.shot(activity, "pin-set")
+        Shots.save(activity, "pin-set")
         Screens.typePin(root, "1234")
         assertEquals("1234", text(root, R.id.tvPassword))
         email(root, "me@mail.com")
         assertEquals("Enter the e-mail again", text(root, R.id.tvTitleEmail))
-        Screens.shot(activity, "pin-set-email-again")
+        Shots.save(activity, "pin-set-email-again")
         email(root, "me@mail.com")
         val folder = Screens.awaitTop<PrivateFolderFragment>(activity).requireView()
         assertEquals("1234" to "me@mail.com", stored())
@@ -111,7 +112,7 @@ class PinTest {
         assertTrue(Screens.top(activity) is PasswordFragment)
         click(root, R.id.tvForgotPin)
         assertEquals("**@mail.com", text(root, R.id.tvEmailForgot))
-        Screens.shot(activity, "pin-forgot")
+        Shots.save(activity, "pin-forgot")
         email(root, "other@mail.com")
         Screens.awaitToast("This e-mail does not match the one you set")
         email(root, "me@mail.com")

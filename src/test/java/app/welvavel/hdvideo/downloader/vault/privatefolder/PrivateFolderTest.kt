@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import app.welvavel.hdvideo.downloader.R
 import app.welvavel.hdvideo.downloader.Screens
+import app.welvavel.hdvideo.downloader.Shots
 import app.welvavel.hdvideo.downloader.Screens.click
 import app.welvavel.hdvideo.downloader.downloaded.PlayerActivity
 import app.welvavel.hdvideo.downloader.downloaded.VideosFragment
@@ -64,7 +65,7 @@ class PrivateFolderTest {
         Screens.typePin(Screens.openPinScreen(activity), "1234")
         var root = Screens.awaitTop<PrivateFolderFragment>(activity).requireView()
         Screens.waitFor("empty folder") { root.findViewById<View>(R.id.viewEmpty).isShown }
-        Screens.shot(activity, "private-empty")
+        Shots.save(activity, "private-empty")
 
         // Add video: the downloaded list in lock-add mode, pick both, confirm.
         click(root, R.id.tvAddVideo)
@@ -73,16 +74,16 @@ class PrivateFolderTest {
         Screens.waitFor("videos to add") { names(videos) == listOf("clip.mp4", "other.mp4") }
         tapRow(videos, "clip.mp4")
         tapRow(videos, "other.mp4")
-        Screens.shot(activity, "private-add")
+        Shots.save(activity, "private-add")
         click(add, R.id.tvApplyAddVideoToPrivate)
-        Screens.shot(activity, "private-confirm", ShadowDialog.getLatestDialog().window!!.decorView)
+        Shots.save(ShadowDialog.getLatestDialog().window!!.decorView, "private-confirm")
         confirmDialog(R.id.tvConfirm)
         assertEquals(listOf(".clip.mp4", ".other.mp4"), folder.list()!!.sorted())
 
         root = Screens.awaitTop<PrivateFolderFragment>(activity).requireView()
         val list = root.findViewById<RecyclerView>(R.id.rvVideo)
         Screens.waitFor("locked videos") { names(list).sorted() == listOf("clip.mp4", "other.mp4") }
-        Screens.shot(activity, "private-folder")
+        Shots.save(activity, "private-folder")
 
         tapRow(list, "clip.mp4")
         val play = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity

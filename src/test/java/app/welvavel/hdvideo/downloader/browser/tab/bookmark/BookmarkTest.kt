@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import app.welvavel.hdvideo.downloader.R
 import app.welvavel.hdvideo.downloader.Screens
+import app.welvavel.hdvideo.downloader.Shots
 import app.welvavel.hdvideo.downloader.Screens.click
 import app.welvavel.hdvideo.downloader.dialog.bookmark.EditBookmarkDialog
 import com.google.android.material.tabs.TabLayout
@@ -73,7 +74,7 @@ class BookmarkTest {
         var list = bookmarksTab(activity)
         Screens.waitFor("bookmark row") { list.childCount == 1 }
         assertEquals("https://a.test/", row(list).second)
-        Screens.shot(activity, "bookmarks")
+        Shots.save(activity, "bookmarks")
 
         val edit = editDialog(activity, list)
         edit.findViewById<EditText>(R.id.editTitleField).setText("Page A")
