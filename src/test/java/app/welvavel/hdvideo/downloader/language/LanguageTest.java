@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 import app.welvavel.hdvideo.downloader.AppStart;
 import app.welvavel.hdvideo.downloader.R;
 import app.welvavel.hdvideo.downloader.Shots;
@@ -73,5 +74,8 @@ public class LanguageTest {
         assertEquals("de", LocaleHelper.getInstance().getLocale(picker).getLanguage());
         assertTrue(picker.isFinishing());
         assertEquals(null, shadowOf(picker).getNextStartedActivity());
+        SettingsActivity again = SettingsTest.open(); // the next screens come up in the chosen language
+        Shots.save(again, "settings-de");
+        assertEquals("Einstellungen", ((TextView) again.findViewById(R.id.tvActionbarTitle)).getText().toString());
     }
 }
