@@ -33,6 +33,7 @@ import app.welvavel.hdvideo.downloader.app.util.Prefs
 import app.welvavel.hdvideo.downloader.core.Cpc
 import app.welvavel.hdvideo.downloader.core.MTCore
 import app.welvavel.hdvideo.downloader.databinding.ActivityMainBinding
+import app.welvavel.hdvideo.downloader.dialog.DeniedPermissionDialog
 import app.welvavel.hdvideo.downloader.home.viewmodel.MainViewModel
 import app.welvavel.hdvideo.downloader.model.Folder
 import app.welvavel.hdvideo.downloader.model.KeyboardState
@@ -410,6 +411,7 @@ class MainActivity : BaseActivity1<MainViewModel, ActivityMainBinding>() {
                 permissionGranted()
             } else if (!shouldShowRequestPermissionRationale(permissions[0])) {
                 Prefs.set("DENIED_PERMISSION", true) //neverAsk Again Denied
+                DeniedPermissionDialog(this, getString(R.string.denied_permission_storage)).show()
             }
         }
     }

@@ -7,9 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 import android.widget.TextView;
 import app.welvavel.hdvideo.downloader.AppStart;
@@ -29,6 +31,7 @@ import org.koin.core.context.GlobalContext;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Job 24 (in-app update) and job 25 (the storage permission's answer) on the main screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -92,6 +95,15 @@ public class UpdateAndPermissionTest {
         int denied = PackageManager.PERMISSION_DENIED;
         main.onRequestPermissionsResult(MainActivity.REQUEST_CODE_ANDROID_10, storage, new int[] {denied, denied});
         assertTrue(prefs.getBoolean("DENIED_PERMISSION", false));
+        shadowOf(Looper.getMainLooper()).idle();
+        // Denied for good (no rationale to show): the dialog's "Go to settings" opens the app's settings page.
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(find(dialog, main.getString(R.string.denied_permission_storage)) != null);
+        Shots.save(dialog, "denied-permission-dialog");
+        find(dialog, main.getString(R.string.go_to_settings)).performClick();
+        Intent settings = shadowOf(main.getApplication()).getNextStartedActivity();
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.getAction());
+        assertEquals("package:" + main.getPackageName(), settings.getDataString());
 
         EventBus.getDefault().register(this);
         main.onRequestPermissionsResult(MainActivity.REQUEST_CODE_ANDROID_10, storage, new int[] {PackageManager.PERMISSION_GRANTED, denied});
