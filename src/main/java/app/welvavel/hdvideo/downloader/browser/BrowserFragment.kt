@@ -181,7 +181,9 @@ class BrowserFragment :
             binding.layoutNoResourceBookmarkDrawer.visibility = if (empty) View.VISIBLE else View.GONE
         }
         activityViewModel.linkFromIntent.observe(viewLifecycleOwner) { url ->
-            if (!url.isNullOrEmpty()) binding.root.post(TaskRunnable(10, url, this))
+            // Posted on the main looper, not the root view: with another tab showing, the root is
+            // detached and a post to it would wait until the browser is shown again.
+            if (!url.isNullOrEmpty()) android.os.Handler(android.os.Looper.getMainLooper()).post(TaskRunnable(10, url, this))
         }
     }
 

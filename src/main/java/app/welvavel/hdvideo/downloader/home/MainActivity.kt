@@ -325,9 +325,10 @@ class MainActivity : BaseActivity1<MainViewModel, ActivityMainBinding>() {
         }
 
         val intent = intent
-        // The parsed link is discarded at launch; only onNewIntent forwards it to the view model.
-        if (intent != null) {
-            getIntentResult(intent)
+        // The parsed link goes to the view model as in onNewIntent; a re-creation (saved state)
+        // does not hand it on again.
+        if (intent != null && savedInstanceState == null) {
+            mViewModel.updateLinkFromIntent(getIntentResult(intent))
         }
 
         //firebase subscribeToTopic

@@ -20,6 +20,7 @@ import androidx.test.core.app.ApplicationProvider
 import app.welvavel.hdvideo.downloader.AppStart
 import app.welvavel.hdvideo.downloader.R
 import app.welvavel.hdvideo.downloader.Screens
+import app.welvavel.hdvideo.downloader.Shots
 import app.welvavel.hdvideo.downloader.app.appViewModel
 import app.welvavel.hdvideo.downloader.app.base.AppPreference
 import app.welvavel.hdvideo.downloader.browser.tab.favoritesites.FavoriteSitesFragment
@@ -38,9 +39,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaMetadataRetriever
 import org.robolectric.shadows.ShadowNetworkCapabilities
@@ -133,6 +136,7 @@ class BrowserJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun job4_copiedLinkIsOffered_viewIntentOpens_sharedTextStaysBehindTheCheck() {
         val app = ApplicationProvider.getApplicationContext<Context>()
         val clipboard = app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
@@ -144,14 +148,31 @@ class BrowserJobsTest {
         idle()
         assertEquals("$base/copied", loadedUrl)
 
+        // A link from outside while the Downloaded tab shows: the browser's page is off screen.
+        val bottom = controller.get().findViewById<View>(R.id.mainBottom)
+        bottom.findViewById<View>(R.id.tab_downloaded).performClick()
+        idle()
         controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("$base/viewed")))
         idle()
         assertEquals("$base/viewed", loadedUrl)
+        Shots.save(controller.get(), "view-link-from-downloaded-tab")
 
         // Cpc.kp() && MTCore.isn() refuse, so shared text opens nothing.
         controller.newIntent(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "$base/shared"))
         idle()
         assertEquals("$base/viewed", loadedUrl)
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun job4_viewIntentStartsTheAppOnItsLink() {
+        controller = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("$base/viewed"))).setup().visible()
+        idle()
+        browser = find((controller.get() as MainActivity).supportFragmentManager, BrowserFragment::class.java) as BrowserFragment
+        assertEquals("$base/viewed", loadedUrl)
+        val web = browser.binding.mainWebView
+        shadowOf(web).webViewClient.onPageStarted(web, loadedUrl, null) // as the engine would: the address field shows the page
+        Shots.save(controller.get(), "view-link-cold-start")
     }
 
     @Test
