@@ -12,7 +12,7 @@ import app.welvavel.hdvideo.downloader.videoextractor.VideoExtractor
 internal class VideoExtractionJob(
   private val extractor: VideoExtractor,
   private val viewModel: BrowserViewModel,
-  private val activity: Activity
+  private val activity: Activity?
 ) {
   suspend fun run() {
     // OtherVideoExtractor runs without posting PARING first, so only the final state is posted for
@@ -20,7 +20,7 @@ internal class VideoExtractionJob(
     if (extractor !is OtherVideoExtractor) {
       viewModel._stateParsing.postValue(StateParing.PARING)
     }
-    val extractorVideos = extractor.extractor(viewModel.viewModelScope, activity)
+    val extractorVideos = extractor.extractor(viewModel.viewModelScope, activity).filterNotNull()
     // Keep only videos whose url is not already listed
     val filteredVideos = extractorVideos.filter { extractorVideo ->
       viewModel.mDataVideo.none { it.url == extractorVideo.url }

@@ -20,20 +20,27 @@ import androidx.test.core.app.ApplicationProvider
 import app.welvavel.hdvideo.downloader.AppStart
 import app.welvavel.hdvideo.downloader.R
 import app.welvavel.hdvideo.downloader.Screens
+import app.welvavel.hdvideo.downloader.Shots
 import app.welvavel.hdvideo.downloader.app.appViewModel
 import app.welvavel.hdvideo.downloader.app.base.AppPreference
 import app.welvavel.hdvideo.downloader.browser.tab.favoritesites.FavoriteSitesFragment
+import app.welvavel.hdvideo.downloader.browser.viewmodel.StateParing
 import app.welvavel.hdvideo.downloader.dialog.openlasturl.OpenLastUrlDialog
+import app.welvavel.hdvideo.downloader.dialog.videoFound.DialogParsingUrl
 import app.welvavel.hdvideo.downloader.dialog.videoFound.VideoFoundDialog
 import app.welvavel.hdvideo.downloader.home.MainActivity
 import app.welvavel.hdvideo.downloader.model.History
 import app.welvavel.hdvideo.downloader.suggestsite.search.GoogleSuggestionsModel
+import app.welvavel.hdvideo.downloader.vault.utils.PreEncrypted
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
 import java.time.Duration
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -41,6 +48,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaMetadataRetriever
 import org.robolectric.shadows.ShadowNetworkCapabilities
@@ -50,11 +58,19 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
  * WebView has no engine: the tests play its part (the page-load callbacks, a media request of the page).
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class BrowserJobsTest {
-    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+    private val siteAnswers = CountDownLatch(1)
+    private val server: HttpServer = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
         createContext("/") { ex ->
-            val body = if (ex.requestURI.path == "/complete/search") """["cat",["cat videos"]]""".toByteArray()
-            else ByteArray(4096)
+            val body = when (ex.requestURI.path) {
+                "/complete/search" -> """["cat",["cat videos"]]""".toByteArray()
+                // A slow site: its page (read by the site's extractor) comes when the test lets it.
+                "/fh/page.html" -> siteAnswers.await(10, TimeUnit.SECONDS).let {
+                    """<title>Trailer</title><video id="video-trailer" src="$base/clip.mp4"></video>""".toByteArray()
+                }
+                else -> ByteArray(4096)
+            }
             ex.sendResponseHeaders(200, body.size.toLong())
             ex.responseBody.use { it.write(body) }
         }
@@ -164,12 +180,17 @@ class BrowserJobsTest {
         assertEquals("$base/last", loadedUrl)
     }
 
-    /** Opens a page that plays base/clip.mp4 (its metadata as the media decoder would read it) and taps Download. */
-    private fun openSheetOfFoundVideo(): VideoFoundDialog {
-        val clip = "$base/clip.mp4"
+    /** base/clip.mp4's metadata, as the media decoder would read it. */
+    private fun clipMetadata(clip: String) {
         ShadowMediaMetadataRetriever.addMetadata(clip, MediaMetadataRetriever.METADATA_KEY_DURATION, "65000")
         ShadowMediaMetadataRetriever.addMetadata(clip, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "720")
         ShadowMediaMetadataRetriever.addMetadata(clip, MediaMetadataRetriever.METADATA_KEY_BITRATE, "800000")
+    }
+
+    /** Opens a page that plays base/clip.mp4 and taps Download. */
+    private fun openSheetOfFoundVideo(): VideoFoundDialog {
+        val clip = "$base/clip.mp4"
+        clipMetadata(clip)
         start()
         browser.openShortCut("$base/page.html", "")
         idle()
@@ -196,6 +217,30 @@ class BrowserJobsTest {
         assertEquals(1, list.adapter!!.itemCount)
         val row = texts(list)
         assertTrue(row, row.contains("clip_mp4_720") && row.contains("01:05"))
+    }
+
+    @Test
+    fun job5_siteExtractorStillReading_downloadShowsTheParsingSheet_thenTheList() {
+        clipMetadata("$base/clip.mp4")
+        start()
+        // The site's host key (hidden in the native core) pointed at the server; its pages are read on page start.
+        PreEncrypted.get(browser.requireContext()).fhav = "127.0.0.1:${server.address.port}/fh/"
+        browser.openShortCut("$base/fh/page.html", "")
+        shadowOf(browser.binding.mainWebView).performSuccessfulPageLoadClientCallbacks()
+        Screens.waitFor("parsing") { browser.mViewModel.stateParsing.value == StateParing.PARING }
+        browser.binding.btnDownload.performClick()
+        idle()
+        val parsing = browser.childFragmentManager.findFragmentByTag("dialog_parsing_url") as DialogParsingUrl
+        val parsingView = parsing.dialog!!.window!!.decorView
+        assertTrue(parsing.dialog!!.isShowing && texts(parsingView).contains(browser.getString(R.string.parsing_url)))
+        Shots.save(parsingView, "browser-parsing")
+
+        siteAnswers.countDown()
+        Screens.waitFor("sheet of found videos") { browser.bottomDialogVideoFound?.dialog?.isShowing == true }
+        assertFalse(parsing.isAdded)
+        val sheet = browser.bottomDialogVideoFound!!.dialog!!.window!!.decorView
+        Shots.save(sheet, "browser-parsed")
+        assertTrue(texts(sheet), texts(sheet).contains("Trailer_720"))
     }
 
     @Test

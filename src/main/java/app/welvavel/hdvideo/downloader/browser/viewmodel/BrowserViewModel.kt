@@ -41,6 +41,7 @@ import me.hgj.jetpackmvvm.callback.databind.StringObservableField
 
 import org.koin.java.KoinJavaComponent.inject
 
+import unnamed.VideoExtractionJob
 import unnamed.addBookmarkLauncher
 
 class BrowserViewModel : BaseViewModel() {
@@ -59,7 +60,7 @@ class BrowserViewModel : BaseViewModel() {
 
     val mDataVideo: ArrayList<VideoItem> by lazy { ArrayList<VideoItem>() }
 
-    private val _stateParsing = SingleLiveEvent<StateParing>()
+    internal val _stateParsing = SingleLiveEvent<StateParing>()
     val stateParsing: LiveData<StateParing>
         get() = _stateParsing
 
@@ -231,10 +232,7 @@ class BrowserViewModel : BaseViewModel() {
                         _stateParsing.postValue(if (mDataVideo.isNotEmpty()) StateParing.DONE else StateParing.NONE)
                     } + SupervisorJob(),
         ) {
-            val videos = mVideoExtractor.extractor(this, activity).filterNotNull()
-            // Highest resolution first. Null resolutions compare lowest, so they end up last.
-            mDataVideo.addAll(videos.sortedByDescending { it.resolution?.toInt() })
-            _stateParsing.postValue(if (mDataVideo.isNotEmpty()) StateParing.DONE else StateParing.NONE)
+            VideoExtractionJob(mVideoExtractor, this@BrowserViewModel, activity).run()
         }
         // Registered right after launch, so isParsed is already true while extraction is still
         // running.
