@@ -27,7 +27,7 @@ class VioVideoExtractor (override val webUrl: String) : VideoExtractor {
     var headers: Map<String, String> = emptyMap()
 
     // Reads the content of the page's "video-signature-<key>" meta tag, or "" when missing or on error.
-    private fun getAnonSignature(key: String): String {
+    internal fun getAnonSignature(key: String): String {
         return try {
             val document = Jsoup.connect(webUrl).userAgent("Mozilla/5.0").get()
             document.selectFirst("meta[name=video-signature-$key]")?.attr("content") ?: ""
