@@ -13,8 +13,9 @@ import kotlinx.coroutines.async
 suspend fun CoroutineScope.PreEncryptedFieldLoader(activity: MainActivity) {
     val encrypted = PreEncrypted.get(activity)
 
-    // The cast throws ClassCastException if a constant is not a String, and that failure stops the
-    // remaining assignments, leaving later fields as they were.
+    // Each value is an MTCore getter's answer (through its wrapper in unnamed/). The cast throws if
+    // one answers null or no String, and that failure stops the remaining assignments, leaving later
+    // fields as they were.
     encrypted.dmav = async {
         MTCoreValueLambda()
     }.await() as String
