@@ -30,22 +30,18 @@ public class LargeNativeCPView extends NativeCPView {
 
     public LargeNativeCPView(Context context) {
         super(context);
-        initView(context);
     }
 
     public LargeNativeCPView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        initView(context);
     }
 
     public LargeNativeCPView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        initView(context);
     }
 
     public LargeNativeCPView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
-        initView(context);
     }
 
     @Override

@@ -24,22 +24,18 @@ public class MediumNativeCPView extends NativeCPView {
 
     public MediumNativeCPView(Context context) {
         super(context);
-        initView(context);
     }
 
     public MediumNativeCPView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        initView(context);
     }
 
     public MediumNativeCPView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        initView(context);
     }
 
     public MediumNativeCPView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
-        initView(context);
     }
 
     @Override
