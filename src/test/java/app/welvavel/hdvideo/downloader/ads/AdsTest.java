@@ -19,6 +19,7 @@ import app.welvavel.hdvideo.downloader.R;
 import app.welvavel.hdvideo.downloader.Shots;
 import app.welvavel.hdvideo.downloader.guide.GuideActivity;
 import app.welvavel.hdvideo.downloader.ads.config.AdsConfigPreferences;
+import app.welvavel.hdvideo.downloader.ads.cp.MediumNativeCPView;
 import app.welvavel.hdvideo.downloader.app.base.AppPreference;
 import app.welvavel.hdvideo.downloader.purchase.BillingApplication;
 import app.welvavel.hdvideo.downloader.utils.AdUtils;
@@ -52,7 +53,7 @@ public class AdsTest {
         GlobalContext.INSTANCE.stopKoin();
         // the ads preferences object lives on in the next test's process: drop what these tests put there
         AdsConfigPreferences ads = AdsConfigPreferences.getInstance(ApplicationProvider.getApplicationContext());
-        for (String key : new String[] {"nt_browser", "nt_history", "nt_play_video", "nt_guide", "cp_guide"}) ads.remove(key);
+        for (String key : new String[] {"nt_browser", "nt_history", "nt_play_video", "nt_guide", "cp_guide", "cp_home"}) ads.remove(key);
         AppPreference.Companion.get().setPurchased(false); // the preferences object lives on in the next test's process
         Map<String, Object> none = new HashMap<>();
         none.put("welvavel_inventory", "");
@@ -83,7 +84,9 @@ public class AdsTest {
         Map<String, Object> remote = new HashMap<>();
         remote.put("welvavel_inventory", inventory.toString());
         remote.put("welvavel_campaign_home", "[{\"place\":\"cp_guide\",\"active\":true,\"name\":\"Notes\",\"des\":\"Quick notes\","
-                + "\"id\":\"app.example.notes\",\"icon\":\"\",\"banner\":\"\",\"background_cta\":\"#767ACB\",\"color_cta\":\"#FFFFFF\",\"text_cta\":\"Install\"}]");
+                + "\"id\":\"app.example.notes\",\"icon\":\"\",\"banner\":\"\",\"background_cta\":\"#767ACB\",\"color_cta\":\"#FFFFFF\",\"text_cta\":\"Install\"},"
+                + "{\"place\":\"cp_home\",\"active\":true,\"name\":\"Photo Frames\",\"des\":\"Frames for photos\",\"id\":\"app.example.frames\","
+                + "\"icon\":\"\",\"banner\":\"\",\"background_cta\":\"#767ACB\",\"color_cta\":\"#FFFFFF\",\"text_cta\":\"Install\"}]");
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(remote);
     }
 
@@ -100,6 +103,12 @@ public class AdsTest {
     public void tabSwitchGoesOnAndFailedNativeShowsPromoCard() throws Exception {
         online();
         Activity main = AppStart.start(true).get();
+        Shots.save(main, "home-ads");
+        assertEquals(View.GONE, main.findViewById(R.id.viewBrowserBannerAds).getVisibility());
+        MediumNativeCPView card = main.findViewById(R.id.nativeCpHome);
+        assertEquals(View.VISIBLE, card.getVisibility());
+        assertEquals(1, card.getChildCount());
+        assertEquals("Photo Frames", card.binding.tvTitle.getText().toString());
         GuideActivity guide = openGuide(main);
         Shots.save(guide, "guide-ads");
         assertEquals(View.GONE, guide.findViewById(R.id.nativeAdsGuide).getVisibility());
