@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
 import app.welvavel.hdvideo.downloader.R;
@@ -38,7 +39,9 @@ public class GuideTest {
     static void next(GuideActivity guide) {
         ViewPager2 pager = guide.findViewById(R.id.viewpagerGuide);
         Fragment page = guide.getSupportFragmentManager().findFragmentByTag("f" + pager.getCurrentItem());
-        page.requireView().findViewById(R.id.tvNextGuide).performClick();
+        View button = page.requireView().findViewById(R.id.tvNextGuide);
+        assertTrue(button.isShown()); // the Next the user sees is the one the page wires
+        button.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
