@@ -12,6 +12,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.test.core.app.ApplicationProvider;
@@ -66,6 +67,7 @@ public class PurchaseTest {
         }
         Shots.save(p, "purchase");
         Shots.save(errorShown().getWindow().getDecorView(), "purchase-error");
+        assertEquals(View.GONE, p.findViewById(R.id.viewLoading).getVisibility()); // the failure lifts the loading cover
         assertTrue(((TextView) p.findViewById(R.id.tvCountDownFlashSale)).getText().toString().matches("\\d\\d:\\d\\d:\\d\\d"));
         assertFalse(Utils.INSTANCE.isVip());
 
