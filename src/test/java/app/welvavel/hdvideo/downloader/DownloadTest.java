@@ -120,6 +120,7 @@ public class DownloadTest {
         download("clip one", "/video.mp4");
         File file = new File(MyApp.pathDirectory, "clip one.mp4");
         TabScreens.until(() -> file.exists() && tasks().isEmpty());
+        Shots.save(activity, "download-done");
         assertArrayEquals(video(), Files.readAllBytes(file.toPath()));
         NotificationManager nm = (NotificationManager) activity.getSystemService(Context.NOTIFICATION_SERVICE);
         Notification done = shadowOf(nm).getAllNotifications().get(0);
@@ -166,6 +167,8 @@ public class DownloadTest {
         download("slow two", "/video.mp4?slow=2");
         TabScreens.until(() -> tasks().size() == 1 && tasks().get(0).getDownloadedBytes() > 0 && list.getChildCount() == 1);
         list.getChildAt(0).findViewById(R.id.ivCancelItemVideo).performClick();
+        TabScreens.idle(100);
+        Shots.save(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "progress-cancel");
         ShadowDialog.getLatestDialog().findViewById(R.id.tvDeleteDialogConfirm).performClick();
         TabScreens.until(() -> tasks().isEmpty());
         Thread.sleep(1500);

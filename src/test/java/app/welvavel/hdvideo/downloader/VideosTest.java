@@ -85,6 +85,7 @@ public class VideosTest {
 
     void rename(int row, String name) {
         menu(row, R.id.layoutRename);
+        Shots.save(dialog().getWindow().getDecorView(), "rename");
         ((EditText) dialog().findViewById(R.id.renameField)).setText(name);
         dialog().findViewById(R.id.tvRenameDialog).performClick();
     }

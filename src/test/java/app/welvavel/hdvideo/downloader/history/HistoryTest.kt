@@ -66,6 +66,7 @@ class HistoryTest {
         list = root.findViewById(R.id.rcvHistory)
         Screens.waitFor("history again") { list.childCount == 2 }
         click(root, R.id.ivRemoveToolbarHistory)
+        Shots.save(ShadowDialog.getLatestDialog().window!!.decorView, "history-clear")
         click(ShadowDialog.getLatestDialog().findViewById(R.id.tvConfirmDialogClearHistory), R.id.tvConfirmDialogClearHistory)
         Screens.waitFor("cleared") { root.findViewById<View>(R.id.layoutNoResourceHistory).isShown }
         assertEquals(View.GONE, list.visibility)

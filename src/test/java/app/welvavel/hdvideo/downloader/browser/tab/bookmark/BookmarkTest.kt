@@ -77,6 +77,7 @@ class BookmarkTest {
         Shots.save(activity, "bookmarks")
 
         val edit = editDialog(activity, list)
+        Shots.save(edit.rootView, "bookmark-edit")
         edit.findViewById<EditText>(R.id.editTitleField).setText("Page A")
         edit.findViewById<EditText>(R.id.editLinkField).setText("https://a2.test/")
         click(edit, R.id.tvEditBookmarkDialog)
