@@ -530,9 +530,12 @@ class BrowserFragment :
     /** Adds a starting download to the list of the Progress tab. */
     fun addTaskToListDownloading(bitmap: Bitmap?, fileName: String, videoSize: Long, url: String) {
         val tasks = ArrayList(appViewModel.tasksDownloading.value ?: emptyList())
+        // A task already listed (the same video sent again) keeps its one row.
+        val id = downloadId(url, fileName)
+        if (tasks.any { it.id == id }) return
         tasks.add(
             DownloadingItem(
-                id = downloadId(url, fileName),
+                id = id,
                 bitmap = bitmap,
                 fileName = fileName,
                 url = url,

@@ -56,7 +56,9 @@ class BrowserJobsTest {
             val body = if (ex.requestURI.path == "/complete/search") """["cat",["cat videos"]]""".toByteArray()
             else ByteArray(4096)
             ex.sendResponseHeaders(200, body.size.toLong())
-            ex.responseBody.use { it.write(body) }
+            // The video comes slowly (4 s), so a download of it is still running while the test goes on.
+            val slow = ex.requestURI.path == "/clip.mp4" && ex.requestMethod == "GET"
+            ex.responseBody.use { out -> body.asList().chunked(512).forEach { out.write(it.toByteArray()); out.flush(); if (slow) Thread.sleep(500) } }
         }
         start()
     }
@@ -227,8 +229,19 @@ class BrowserJobsTest {
         val notifications = ApplicationProvider.getApplicationContext<Context>().getSystemService(NotificationManager::class.java)
         Screens.waitFor("progress notification") { shadowOf(notifications).allNotifications.isNotEmpty() }
 
-        (controller.get() as MainActivity).findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.mainBottom)
-            .selectedItemId = R.id.tab_progress
+        val bottom = (controller.get() as MainActivity).findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.mainBottom)
+        bottom.selectedItemId = R.id.tab_progress
         Screens.waitFor("row on the Progress tab") { texts(controller.get().window.decorView).contains("My_clip__1_2.mp4") }
+
+        // The sheet keeps its selection: the same video sent again while it downloads stays one row.
+        bottom.selectedItemId = R.id.tab_home
+        idle()
+        browser.binding.btnDownload.performClick()
+        idle()
+        sheet.binding.tvDownloadVideoFound.performClick()
+        Screens.waitFor("sheet hidden again") { sheet.dialog?.isShowing == false }
+        bottom.selectedItemId = R.id.tab_progress
+        Screens.waitFor { texts(controller.get().window.decorView).contains("My_clip__1_2.mp4") }
+        assertEquals(1, texts(controller.get().window.decorView).split("My_clip__1_2.mp4").size - 1)
     }
 }
