@@ -95,9 +95,9 @@ public class VideosTest {
         assertEquals(List.of("alpha.mp4", "beta.mp4", "gamma.mp4"), names());
         Shots.save(activity.getWindow().getDecorView(), "downloaded");
 
-        rename(0, "first");
-        assertEquals(List.of("first.mp4", "beta.mp4", "gamma.mp4"), names());
-        assertTrue(new File(MyApp.pathDirectory, "first.mp4").exists());
+        rename(0, "able");
+        assertEquals(List.of("able.mp4", "beta.mp4", "gamma.mp4"), names());
+        assertTrue(new File(MyApp.pathDirectory, "able.mp4").exists());
         assertFalse(new File(MyApp.pathDirectory, "alpha.mp4").exists());
 
         shadowOf(activity).clearNextStartedActivities();
@@ -111,8 +111,11 @@ public class VideosTest {
 
         menu(1, R.id.layoutDelete);
         dialog().findViewById(R.id.tvDeleteDialogConfirm).performClick();
-        assertEquals(List.of("first.mp4", "gamma.mp4"), names());
+        assertEquals(List.of("able.mp4", "gamma.mp4"), names());
         assertFalse(new File(MyApp.pathDirectory, "beta.mp4").exists());
+        // The list reloads once the delete is scanned; selecting waits for it.
+        TabScreens.until(() -> MainActivity.Companion.getVideoList().size() == 2);
+        TabScreens.idle(100);
 
         videos.getBinding().ivSelectToolbarDownloaded.performClick();
         TabScreens.idle(100);
@@ -133,6 +136,9 @@ public class VideosTest {
     public void renameKeepsNamesApart() throws Exception {
         openDownloaded();
         rename(0, "beta");
+        assertEquals(List.of("beta (1).mp4", "beta.mp4", "gamma.mp4"), names());
+        menu(2, R.id.layoutRename);
+        dialog().findViewById(R.id.tvRenameDialog).performClick();
         assertEquals(List.of("beta (1).mp4", "beta.mp4", "gamma.mp4"), names());
         rename(2, "  ");
         assertTrue(dialog().isShowing());
@@ -161,15 +167,36 @@ public class VideosTest {
         assertTrue(videos.isResumed());
     }
 
+    /** Taps row and returns the player it opens. */
+    PlayerActivity play(int row) {
+        shadowOf(activity).clearNextStartedActivities();
+        list.getChildAt(row).performClick();
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        PlayerActivity p = Robolectric.buildActivity(PlayerActivity.class, intent).setup().visible().get();
+        TabScreens.idle(500);
+        return p;
+    }
+
+    /** After a rename or a delete, a tap plays the row's own file: the player's list is reloaded too. */
+    @Test
+    public void renamedAndDeletedRowsPlayTheirOwnFiles() throws Exception {
+        openDownloaded();
+        rename(0, "zeta");
+        TabScreens.until(() -> names().equals(List.of("beta.mp4", "gamma.mp4", "zeta.mp4")));
+        assertTrue(play(2).player.getCurrentMediaItem().localConfiguration.uri.getPath().endsWith("/zeta.mp4"));
+
+        menu(0, R.id.layoutDelete);
+        dialog().findViewById(R.id.tvDeleteDialogConfirm).performClick();
+        TabScreens.until(() -> MainActivity.Companion.getVideoList().size() == 2);
+        TabScreens.idle(100);
+        assertTrue(play(0).player.getCurrentMediaItem().localConfiguration.uri.getPath().endsWith("/gamma.mp4"));
+    }
+
     /** Job 9: a tap plays the video in the player, with the list as its playlist. */
     @Test
     public void tapPlaysTheListInThePlayer() throws Exception {
         openDownloaded();
-        shadowOf(activity).clearNextStartedActivities();
-        list.getChildAt(1).performClick();
-        Intent intent = shadowOf(activity).getNextStartedActivity();
-        PlayerActivity p = Robolectric.buildActivity(PlayerActivity.class, intent).setup().visible().get();
-        TabScreens.idle(500);
+        PlayerActivity p = play(1);
         ExoPlayer player = p.player;
         TextView title = p.findViewById(R.id.videoTitle);
         assertEquals(3, player.getMediaItemCount());

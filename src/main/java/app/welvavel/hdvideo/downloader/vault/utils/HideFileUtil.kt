@@ -40,12 +40,15 @@ object HideFileUtil {
         callback?.invoke(true, target.path)
     }
 
-    /** Returns "name.extension", or "name (n).extension" with the first n that is free in directory. */
-    fun getUniqueFileName(directory: File, name: String, extension: String): String {
+    /**
+     * Returns "name.extension", or "name (n).extension" with the first n that is free in directory.
+     * ownName, the name of the file being renamed, counts as free.
+     */
+    fun getUniqueFileName(directory: File, name: String, extension: String, ownName: String? = null): String {
         val suffix = if (extension.isEmpty()) "" else ".$extension"
         var candidate = name + suffix
         var index = 1
-        while (File(directory, candidate).exists()) {
+        while (candidate != ownName && File(directory, candidate).exists()) {
             candidate = "$name ($index)$suffix"
             index++
         }
