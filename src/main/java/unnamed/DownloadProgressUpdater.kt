@@ -35,8 +35,9 @@ internal class DownloadProgressUpdater(
           task
         }
       }
-      // A new list replaces the old value, and the assignment is made on the main thread.
-      withContext(Dispatchers.Main) {
+      // A new list replaces the old value, and the assignment is made on the main thread (at once
+      // when run there).
+      withContext(Dispatchers.Main.immediate) {
         viewModel.tasksDownloading.value = updatedTasks
       }
     }

@@ -394,7 +394,8 @@ public class VideoDownloadManager {
             long size = target.length();
             item.setFilePath(target.getAbsolutePath());
             item.setDownloadSize(size);
-            report(size, 100f, true);
+            // 100% is reported once (the last segment may have done it), then success.
+            if (item.getPercent() < 100f) report(size, 100f, true);
             item.setTotalSize(size);
             item.setSpeed(0);
             finished = true;

@@ -129,6 +129,7 @@ public class DownloadTest {
         assertEquals(MainActivity.class.getName(), open.getComponent().getClassName());
         assertEquals(file.getPath(), open.getStringExtra("PATH_FILE"));
 
+        TabScreens.until(() -> main.getBinding().mainBottom.getBadge(R.id.tab_downloaded) != null);
         assertEquals(1, main.getBinding().mainBottom.getBadge(R.id.tab_downloaded).getNumber());
         VideosFragment videos = TabScreens.tab(main, R.id.tab_downloaded, 2);
         RecyclerView list = videos.getBinding().VideoRV;

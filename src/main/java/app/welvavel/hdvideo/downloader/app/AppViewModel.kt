@@ -159,8 +159,10 @@ class AppViewModel : BaseViewModel() {
         totalCompletedBytes: Long,
         totalDownloadBytes: Long
     ) {
+        // At once on the main thread, where the listener calls: the update is done before the
+        // success that follows it, so it never lands after the finished task was removed.
         viewModelScope.launch(
-            Dispatchers.IO, block = { DownloadProgressUpdater(
+            Dispatchers.Main.immediate, block = { DownloadProgressUpdater(
                 this@AppViewModel,
                 id,
                 percentCompleted,
