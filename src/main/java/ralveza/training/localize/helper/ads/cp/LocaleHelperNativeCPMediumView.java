@@ -22,22 +22,18 @@ public class LocaleHelperNativeCPMediumView extends LocaleHelperNativeCPView {
 
 	public LocaleHelperNativeCPMediumView(Context context) {
 		super(context);
-		this.initView(context);
 	}
 
 	public LocaleHelperNativeCPMediumView(Context context, AttributeSet attrs) {
 		super(context, attrs);
-		this.initView(context);
 	}
 
 	public LocaleHelperNativeCPMediumView(Context context, AttributeSet attrs, int defStyleAttr) {
 		super(context, attrs, defStyleAttr);
-		this.initView(context);
 	}
 
 	public LocaleHelperNativeCPMediumView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
 		super(context, attrs, defStyleAttr, defStyleRes);
-		this.initView(context);
 	}
 
 	public void initView(Context context) {
