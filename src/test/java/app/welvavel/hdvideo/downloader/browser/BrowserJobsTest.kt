@@ -225,7 +225,7 @@ class BrowserJobsTest {
             override fun getRequestHeaders() = mapOf("Referer" to "$base/page.html")
         })
         Screens.waitFor("video found") { browser.binding.ivDownload.isSelected }
-        ShadowDialog.getLatestDialog()?.dismiss() // the one-time tutorial over the download button
+        ShadowDialog.getLatestDialog()?.let { Shots.save(it.window!!.decorView, "download-tutorial"); it.dismiss() } // the one-time tutorial over the download button
         browser.binding.btnDownload.performClick()
         idle()
         return browser.bottomDialogVideoFound as VideoFoundDialog
