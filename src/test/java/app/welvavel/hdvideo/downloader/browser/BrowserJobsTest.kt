@@ -152,7 +152,6 @@ class BrowserJobsTest {
     }
 
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun job4_copiedLinkIsOffered_viewIntentOpens_sharedTextStaysBehindTheCheck() {
         val app = ApplicationProvider.getApplicationContext<Context>()
         val clipboard = app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
@@ -180,7 +179,6 @@ class BrowserJobsTest {
     }
 
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun job4_viewIntentStartsTheAppOnItsLink() {
         controller = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("$base/viewed"))).setup().visible()
         idle()
