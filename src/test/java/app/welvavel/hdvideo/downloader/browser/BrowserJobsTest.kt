@@ -282,6 +282,12 @@ class BrowserJobsTest {
         val rename = ShadowDialog.getLatestDialog()
         rename.findViewById<TextView>(R.id.renameField).text = "My clip: 1/2"
         rename.findViewById<View>(R.id.tvRenameDialog).performClick()
+        sheet.binding.tvDownloadVideoFound.performClick() // offline: the sheet says so instead of downloading
+        idle()
+        val offline = ShadowDialog.getLatestDialog()
+        Shots.save(offline.window!!.decorView, "download-offline")
+        assertEquals("No connection", offline.findViewById<TextView>(R.id.tvTitle).text.toString())
+        offline.dismiss()
         val cm = ApplicationProvider.getApplicationContext<Context>().getSystemService(ConnectivityManager::class.java)
         val online = ShadowNetworkCapabilities.newInstance()
         shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)

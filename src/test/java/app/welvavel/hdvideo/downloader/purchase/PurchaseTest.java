@@ -70,6 +70,10 @@ public class PurchaseTest {
         assertEquals(View.GONE, p.findViewById(R.id.viewLoading).getVisibility()); // the failure lifts the loading cover
         assertTrue(((TextView) p.findViewById(R.id.tvCountDownFlashSale)).getText().toString().matches("\\d\\d:\\d\\d:\\d\\d"));
         assertFalse(Utils.INSTANCE.isVip());
+        errorShown().dismiss();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(121)); // the default sale runs 120 minutes
+        assertEquals("Try Premium to remove ads", ((TextView) p.findViewById(R.id.tvMessageFlashSale)).getText().toString());
+        Shots.save(p, "purchase-sale-over");
 
         PurchaseActivity.getBillingApplication(p).onPurchaseSuccess(null); // what the store would report
         shadowOf(Looper.getMainLooper()).idle();

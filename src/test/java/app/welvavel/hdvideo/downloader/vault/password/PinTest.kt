@@ -139,7 +139,7 @@ class PinTest {
         click(root, R.id.tvForgotPin)
         email(root, "me@mail.com")
         Screens.waitFor("mail dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
-        assertEquals("Could not send the e-mail", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tvTitle).text.toString())
+        assertEquals("No connection", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tvTitle).text.toString())
         assertEquals(2, Prefs.preferences.getInt("count_day_send_email", 0))
         ShadowDialog.getLatestDialog().dismiss()
 
@@ -158,7 +158,8 @@ class PinTest {
         assertEquals("Please enter a valid e-mail address", emailError(root))
         email(root, "me@mail.com")
         email(root, "you@mail.com")
-        assertEquals("Please enter an e-mail address", emailError(root))
+        assertEquals("The e-mail addresses do not match", emailError(root))
+        Shots.save(activity, "pin-email-mismatch")
         assertTrue(Screens.top(activity) is PasswordFragment)
         assertEquals("" to "", stored())
     }

@@ -1,6 +1,7 @@
 package app.welvavel.hdvideo.downloader.browser.tab.bookmark
 
 import android.view.View
+import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
@@ -66,6 +67,11 @@ class BookmarkTest {
     @Test
     fun addListEditOpenDelete() {
         val activity = Screens.start()
+        // The side drawer's empty state, before any bookmark.
+        val drawerEmpty = browser(activity).findViewById<ViewGroup>(R.id.layoutNoResourceBookmarkDrawer)
+        Screens.waitFor("empty drawer") { drawerEmpty.visibility == View.VISIBLE }
+        assertEquals("Nothing yet", (drawerEmpty.getChildAt(0) as TextView).text.toString())
+        Shots.save(drawerEmpty.parent as View, "bookmark-drawer-empty")
         Screens.visit(activity, "https://a.test/")
         addBookmark(activity)
         Screens.awaitToast("Bookmark added")
@@ -91,7 +97,10 @@ class BookmarkTest {
         click(list.getChildAt(0), R.id.ivMenuItemHistory)
         Screens.popupClick(R.id.layoutDeleteBookmark)
         val fragment = Screens.browser(activity).childFragmentManager.fragments.filterIsInstance<BookmarkFragment>().first()
-        Screens.waitFor("no bookmarks") { fragment.requireView().findViewById<View>(R.id.layoutNoResourceBookmark).isShown }
+        val empty = fragment.requireView().findViewById<ViewGroup>(R.id.layoutNoResourceBookmark)
+        Screens.waitFor("no bookmarks") { empty.isShown }
+        assertEquals("Nothing yet", (empty.getChildAt(0) as TextView).text.toString())
+        Shots.save(activity, "bookmarks-empty")
     }
 
     /** A page is bookmarked once; nothing is bookmarked off a page; an edit needs a title. */
