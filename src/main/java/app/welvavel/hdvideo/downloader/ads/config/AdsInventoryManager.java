@@ -45,13 +45,14 @@ public class AdsInventoryManager {
     }
 
     /**
-     * Reads the config stored under "test_cp". When that key is missing or empty, it returns the
-     * shared EMPTY with active set to false.
+     * Reads the config stored under "test_cp". When that key is missing or empty, it returns a
+     * copy of EMPTY with active set to false.
      */
     public AdsInventoryItem getTestCPPlacement() {
         String data = AdsConfigPreferences.getInstance(MyApp.instance).getString("test_cp", "");
         if (TextUtils.isEmpty(data)) {
-            AdsInventoryItem inv = AdsInventoryItem.EMPTY;
+            Gson gson = new Gson();
+            AdsInventoryItem inv = gson.fromJson(gson.toJson(AdsInventoryItem.EMPTY), AdsInventoryItem.class);
             inv.setActive(false);
             return inv;
         }
