@@ -16,7 +16,6 @@ import app.welvavel.hdvideo.downloader.app.MyApp;
 import app.welvavel.hdvideo.downloader.app.util.LogUtil;
 import app.welvavel.hdvideo.downloader.utils.DeviceUtil;
 
-import com.obroria.applovin.core.config.AdsConfigPreferences;
 import com.obroria.applovin.core.inter.ShowAdsListener;
 
 /**
@@ -66,7 +65,7 @@ public class AdInterstitialExecutor {
             return false;
         }
         long currentTime = System.currentTimeMillis();
-        long lastTimeShow = AdsConfigPreferences.getInstance(MyApp.instance).getTimeCapping(adsInventoryItem.getName(), 0);
+        long lastTimeShow = app.welvavel.hdvideo.downloader.ads.config.AdsConfigPreferences.getInstance(MyApp.instance).getTimeCapping(placement, 0);
         long timeCap = getTimeCappingConfig(adsInventoryItem);
         return currentTime - lastTimeShow > timeCap;
     }
@@ -105,7 +104,7 @@ public class AdInterstitialExecutor {
         }
 
         long currentTime = System.currentTimeMillis();
-        long lastTimeShow = AdsConfigPreferences.getInstance(MyApp.instance).getTimeCapping(adsInventoryItem.getName(), 0);
+        long lastTimeShow = app.welvavel.hdvideo.downloader.ads.config.AdsConfigPreferences.getInstance(MyApp.instance).getTimeCapping(placement, 0);
         long timeCap = getTimeCappingConfig(adsInventoryItem);
         if (currentTime - lastTimeShow <= timeCap) {
             adsListener.onShowCompleted(ShowAdsListener.CodeType.COMPLETED);
