@@ -101,7 +101,11 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding>(
             // Navigation runs after the view's queued work. Nothing happens while there is no
             // view.
             view?.post {
-                findNavController().navigate(id, bundle, navOptions.build())
+                try {
+                    findNavController().navigate(id, bundle, navOptions.build())
+                } catch (e: Exception) {
+
+                }
             }
         } catch (e: Exception) {
 
