@@ -89,7 +89,10 @@ abstract class BaseFragment1<VM : BaseViewModel, VB : ViewBinding>(
             // Deferred until the view's queued work has run. Nothing happens while there is no
             // view.
             view?.post {
-                findNavController().navigate(id, bundle, navOptions.build())
+                try {
+                    findNavController().navigate(id, bundle, navOptions.build())
+                } catch (e: Exception) {
+                }
             }
         } catch (e: Exception) {
         }
