@@ -72,6 +72,7 @@ class VideoResolutionDialog : BaseVideoFoundDialog<DialogVideoResolutionBinding>
         previousVideoSelected = null
 
         videos.forEachIndexed { index, videoItem ->
+            videoItem.isSelected = false
             val downloadedVideo = videoDownloadedList.firstOrNull {
                 // A match needs the downloaded title to contain this item's name and the file to
                 // be in the same folder as this item's file.
