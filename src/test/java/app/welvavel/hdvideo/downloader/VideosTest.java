@@ -7,10 +7,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.res.Resources;
+import android.media.AudioManager;
 import android.net.Uri;
+import android.os.SystemClock;
+import android.provider.Settings;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
 import app.welvavel.hdvideo.downloader.app.MyApp;
 import app.welvavel.hdvideo.downloader.downloaded.PlayerActivity;
 import app.welvavel.hdvideo.downloader.downloaded.VideosFragment;
@@ -238,5 +245,29 @@ public class VideosTest {
         assertEquals(3, playlist.getAdapter().getItemCount());
         TabScreens.idle(100);
         Shots.save(p.getBottomDialogPlaylist().getDialog().getWindow().getDecorView(), "player-playlist");
+    }
+
+    /** Drags a finger up the player at x. */
+    void swipeUp(PlayerActivity p, float x) {
+        View view = p.getBinding().playerView;
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, 400, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, x, 300, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_MOVE, x, 200, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 150, MotionEvent.ACTION_UP, x, 200, 0));
+    }
+
+    /** The first swipes start from the screen's brightness and the music volume as they are. */
+    @Test
+    public void firstSwipesStartFromTheCurrentLevels() throws Exception {
+        Settings.System.putInt(ApplicationProvider.getApplicationContext().getContentResolver(), Settings.System.SCREEN_BRIGHTNESS, 153);
+        openDownloaded();
+        PlayerActivity p = play(0);
+        AudioManager audio = p.getSystemService(AudioManager.class);
+        audio.setStreamVolume(AudioManager.STREAM_MUSIC, 10, 0);
+        swipeUp(p, 10);
+        assertTrue(p.getWindow().getAttributes().screenBrightness > 0.5f);
+        swipeUp(p, Resources.getSystem().getDisplayMetrics().widthPixels - 10);
+        assertTrue(audio.getStreamVolume(AudioManager.STREAM_MUSIC) > 10);
     }
 }

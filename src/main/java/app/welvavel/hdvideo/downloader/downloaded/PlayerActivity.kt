@@ -16,6 +16,7 @@ import android.os.Bundle
 import android.os.Environment
 import android.provider.DocumentsContract
 import android.provider.MediaStore
+import android.provider.Settings
 import android.view.GestureDetector
 import android.view.Gravity
 import android.view.LayoutInflater
@@ -699,6 +700,8 @@ class PlayerActivity :
                 if (isRightSide) {
                     binding.layoutBrightness.visibility = View.VISIBLE
                     binding.layoutVolume.visibility = View.GONE
+                    if (brightness == 0) brightness = (Settings.System.getInt(contentResolver,
+                        Settings.System.SCREEN_BRIGHTNESS, 0) * 30 / 255).coerceIn(0, 30)
                     newValue = if (increase) brightness + 1 else brightness - 1
                     // Brightness stays in 0..30. A step past either end is dropped, but the bar,
                     // label and window are still refreshed.
@@ -713,6 +716,7 @@ class PlayerActivity :
                     val audioManager =
                         audioManager!!
                     val maxVolume = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC)
+                    volume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC)
                     newValue = if (increase) volume + 1 else volume - 1
                     // Volume is kept within 0..the stream maximum. The icon shows mute at 0,
                     // normal at 1..8 and large above 8.
@@ -1070,6 +1074,7 @@ class PlayerActivity :
     private fun onNativeExpandCallback(type: ShowAdsListener.CodeType){
         if (type == ShowAdsListener.CodeType.FAIL){
             binding.nativeCpViewPlayVideo.visibility = View.VISIBLE
+            (binding.nativeCpViewPlayVideo.parent as? ViewGroup)?.removeView(binding.nativeCpViewPlayVideo)
             binding.nativePlayVideo.addView(binding.nativeCpViewPlayVideo,
                 ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
              binding.nativeCpViewPlayVideo.showView(
