@@ -251,6 +251,7 @@ class HistoryFragment : BaseFragment1<HistoryViewModel, FragmentHistoryBinding>(
                     ViewGroup.LayoutParams.MATCH_PARENT
                 )
                 // On failure, the cross-promotion view fills the native ad container.
+                (binding.nativeCpViewHistory.parent as? ViewGroup)?.removeView(binding.nativeCpViewHistory)
                 binding.nativeHistory.addView(binding.nativeCpViewHistory, params)
                 binding.nativeCpViewHistory.showView(activity, "cp_history", binding.nativeHistory)
             }

@@ -2,6 +2,7 @@ package app.welvavel.hdvideo.downloader.ads;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,9 +14,11 @@ import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.view.View;
 import androidx.test.core.app.ApplicationProvider;
+import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.widget.ViewPager2;
 import app.welvavel.hdvideo.downloader.AppStart;
 import app.welvavel.hdvideo.downloader.R;
+import app.welvavel.hdvideo.downloader.Screens;
 import app.welvavel.hdvideo.downloader.Shots;
 import app.welvavel.hdvideo.downloader.guide.GuideActivity;
 import app.welvavel.hdvideo.downloader.ads.config.AdsConfigPreferences;
@@ -53,7 +56,7 @@ public class AdsTest {
         GlobalContext.INSTANCE.stopKoin();
         // the ads preferences object lives on in the next test's process: drop what these tests put there
         AdsConfigPreferences ads = AdsConfigPreferences.getInstance(ApplicationProvider.getApplicationContext());
-        for (String key : new String[] {"nt_browser", "nt_history", "nt_play_video", "nt_guide", "cp_guide", "cp_home"}) ads.remove(key);
+        for (String key : new String[] {"nt_browser", "nt_history", "nt_play_video", "nt_guide", "cp_guide", "cp_home", "bn_history"}) ads.remove(key);
         AppPreference.Companion.get().setPurchased(false); // the preferences object lives on in the next test's process
         Map<String, Object> none = new HashMap<>();
         none.put("welvavel_inventory", "");
@@ -133,6 +136,19 @@ public class AdsTest {
         for (String p : placements) assertTrue(p, AdUtils.INSTANCE.canShowAds(main, p));
         BillingApplication.Companion.get(main).onPurchaseSuccess(null);
         for (String p : placements) assertFalse(p, AdUtils.INSTANCE.canShowAds(main, p));
+    }
+
+    /** History with its banner switched off: the expand native fails and the promo card takes its slot. */
+    @Test
+    public void failedHistoryNativeGivesItsSlotToThePromoCard() throws Exception {
+        online("bn_history");
+        FragmentActivity main = (FragmentActivity) AppStart.start(true).get();
+        AdsConfigPreferences.getInstance(main).putString("nt_history", "{\"name\":\"nt_history\",\"active\":true}");
+        Screens.INSTANCE.click(Screens.INSTANCE.browser(main).requireView(), R.id.ivMenuBrowser);
+        Screens.INSTANCE.popupClick(R.id.layoutHistory);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        View history = Screens.INSTANCE.top(main).requireView();
+        assertSame(history.findViewById(R.id.nativeHistory), history.findViewById(R.id.nativeCpViewHistory).getParent());
     }
 
     /** Job 22: back on the home screen shows the exit dialog; Quit finishes the app. */
