@@ -124,7 +124,9 @@ class PolicyActivity : BaseActivity1<MainViewModel, ActivityPolicyBinding>() {
                 private val defaultFlag = 0
 
                 override fun onReceivedError(view: WebView, request: WebResourceRequest, weberror: WebResourceError) {
-                    showErrorView()
+                    if (request.isForMainFrame) {
+                        showErrorView()
+                    }
                     super.onReceivedError(view, request, weberror)
                 }
 
