@@ -21,13 +21,14 @@ class ProgressFragment : BaseFragment1<ProgressViewModel, FragmentProgressBindin
     private  val adapter by lazy { createDownloadingAdapter() }
     private val nativeProMedium by lazy(::NativeProgressMedium)
     private val onBackPressedCallback: OnBackPressedCallback by lazy { createBackPressedCallback(this) }
+    private var observersRegistered = false
 
 
      override fun initData() {
         super.initData()
-        // initData can run again while this ProgressViewModel survives, for example when the view
+        // initData can run again while this fragment instance survives, for example when the view
         // is recreated. The flag keeps the observers below from being registered a second time.
-        if (mViewModel.isCreated) {
+        if (observersRegistered) {
             return
         }
         appViewModel.tasksDownloading.observe(this, {
@@ -57,6 +58,7 @@ class ProgressFragment : BaseFragment1<ProgressViewModel, FragmentProgressBindin
 
         })
         mViewModel.isCreated = true
+        observersRegistered = true
     }
 
     override fun hideAds() {
