@@ -132,6 +132,8 @@ class SplashActivity :
      */
     override fun onDestroy() {
         isDestroy = true
+        handler.removeCallbacks(runnableStart)
+        handler.removeCallbacks(runnableShowAds)
         super.onDestroy()
     }
 
