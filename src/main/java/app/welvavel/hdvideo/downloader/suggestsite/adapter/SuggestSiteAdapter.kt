@@ -6,6 +6,7 @@ import app.welvavel.hdvideo.downloader.interfaces.RecycleViewOnClickListener
 import app.welvavel.hdvideo.downloader.suggestsite.model.SuggestSiteModel
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import androidx.recyclerview.widget.RecyclerView
 
 /**
  * toMutableList copies the input, so later changes to the caller's list do not reach the adapter.
@@ -56,7 +57,9 @@ class SuggestSiteAdapter(
         holder.itemView.setOnClickListener {
             // Position is read at click time rather than bind time, so moves since binding are
             // respected.
-            itemListener.onItemClick(holder.adapterPosition, data[holder.adapterPosition])
+            val position = holder.adapterPosition
+            if (position == RecyclerView.NO_POSITION) return@setOnClickListener
+            itemListener.onItemClick(position, data[position])
         }
     }
 }
