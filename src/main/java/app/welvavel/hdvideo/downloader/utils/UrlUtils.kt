@@ -15,7 +15,7 @@ object UrlUtils {
     private fun buildSearchUrl(query: String): String {
         val base = "https://www.google.com/search?q={searchTerms}"
         val fixed = if (base.contains("%s")) base.replace("%s", "{searchTerms}") else base
-        return fixed.replace("\\{searchTerms\\}".toRegex(), query)
+        return fixed.replace("{searchTerms}", URLEncoder.encode(query, "utf-8"))
     }
     fun getVideoIDVimeo(url: String): String? {
         // Group 1 is the numeric ID after any channel, group or album path, e.g.
@@ -35,7 +35,9 @@ object UrlUtils {
         if (!isNonSearchHint) {
             if (url.isNotEmpty()) {
                 if (url.startsWith("http://") ||
-                    url.startsWith("https://") || url.startsWith("file://")) {
+                    url.startsWith("https://") || url.startsWith("file://") ||
+                    url == UrlUtils.URL_ABOUT_BLANK || url == UrlUtils.URL_ABOUT_START ||
+                    url == UrlUtils.URL_ABOUT_TUTORIAL) {
                     return url
                 } else if (url.startsWith("http") || url.startsWith("https")) {
                     return UrlUtils.buildSearchUrl(url)
