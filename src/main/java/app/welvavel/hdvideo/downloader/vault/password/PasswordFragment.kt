@@ -36,7 +36,7 @@ class PasswordFragment :
     BaseFragment<BaseViewModel, FragmentSetPinBinding>(FragmentSetPinBinding::inflate) {
 
     private val EMAIL_ADDRESS: Pattern =
-        Pattern.compile("[a-zA-Z0-9._-]+[@]+[a-zA-Z0-9._-]+\\.+com")
+        Patterns.EMAIL_ADDRESS
     private lateinit var viewModel: PasswordViewModel
     private var folderLockDialog: FilePrivateDialog? = null
     private var isInputAgain = false

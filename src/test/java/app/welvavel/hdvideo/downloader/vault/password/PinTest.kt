@@ -156,6 +156,8 @@ class PinTest {
         Screens.typePin(root, "1234")
         email(root, "me@mail")
         assertEquals("Please enter a valid e-mail address", emailError(root))
+        email(root, "me@mail.org")
+        assertEquals("Enter the e-mail again", text(root, R.id.tvTitleEmail))
         email(root, "me@mail.com")
         email(root, "you@mail.com")
         assertEquals("The e-mail addresses do not match", emailError(root))
