@@ -33,8 +33,6 @@ class VideoResolutionListener(
         }
         if (!continuation.isCompleted) {
             continuation.resume(if (resolution > 0) resolution.toString() else "")
-        } else {
-            continuation.resume("")
         }
         player.release()
     }
