@@ -57,6 +57,10 @@ class CrossExchangeAdapter(
     inner class CrossExchangeViewHolder(private val binding: ItemCrossExchangeBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
+        private val defaultTextCta = binding.tvOpen.text
+        private val defaultColorCta = binding.tvOpen.textColors
+        private val defaultBackgroundCta = binding.viewTextOpen.cardBackgroundColor
+
         private fun setImageURl(imageview: ImageView, url: String) {
             Glide
                 .with(imageview)
@@ -88,13 +92,19 @@ class CrossExchangeAdapter(
             binding.tvDesApp.text = data.des
             if (data.textCta != null) {
                 binding.tvOpen.text = data.textCta
+            } else {
+                binding.tvOpen.text = defaultTextCta
             }
             if (data.colorCta != null) {
                 // Color.parseColor throws IllegalArgumentException for a string it cannot parse.
                 binding.tvOpen.setTextColor(Color.parseColor(data.colorCta))
+            } else {
+                binding.tvOpen.setTextColor(defaultColorCta)
             }
             if (data.backgroundCta != null) {
                 binding.viewTextOpen.setCardBackgroundColor(Color.parseColor(data.backgroundCta))
+            } else {
+                binding.viewTextOpen.setCardBackgroundColor(defaultBackgroundCta)
             }
             binding.ivNewItem.visibility = if (data.isNew) View.VISIBLE else View.GONE
         }
