@@ -17,6 +17,14 @@ class ViewPagerAdapter(
         return fragments.size
     }
 
+    override fun getItemId(position: Int): Long {
+        return fragments[position].hashCode().toLong()
+    }
+
+    override fun containsItem(itemId: Long): Boolean {
+        return fragments.any { it.hashCode().toLong() == itemId }
+    }
+
     /**
      * Positions at or past the end are ignored. Only a valid position removes a page and notifies
      * the pager.
