@@ -55,6 +55,7 @@ public abstract class AppLovinNativeManual {
             if (nativeAd != null) nativeAdLoader.destroy(nativeAd);
             nativeAdLoader.destroy();
         }
+        nativeAdLoader = null;
         nativeAd = null;
         loaded = false;
     }
