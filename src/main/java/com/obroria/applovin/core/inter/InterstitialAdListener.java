@@ -41,6 +41,7 @@ public final class InterstitialAdListener implements MaxAdListener
         // Still true from the previous load, because onAdLoaded never clears it; without this
         // reset load() would return early.
         owner.loading = false;
+        owner.loaded = false;
         // Requests the next ad right after the close, through the same activity.
         owner.load(activity);
         owner.showing = false;
@@ -66,6 +67,7 @@ public final class InterstitialAdListener implements MaxAdListener
         if (owner.listener != null) {
             owner.listener.onShowCompleted(ShowAdsListener.CodeType.FAIL);
         }
+        owner.loading = false;
         owner.showing = false;
     }
 }
