@@ -157,6 +157,7 @@ public class AdMobNativeAd extends NativeAd<AdMobNativeAd, AdMobNativeAd.Builder
 
             ratingBar.setVisibility(View.VISIBLE);
             ratingBar.setMax(5);
+            ratingBar.setRating(starRating.floatValue());
             googleAdView.setStarRatingView(ratingBar);
         } else {
 
