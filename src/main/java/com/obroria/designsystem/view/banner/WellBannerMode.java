@@ -18,8 +18,8 @@ public class WellBannerMode extends RelativeLayout {
      * set.
      */
     public final void initBanner(Context context, AttributeSet attrs) {
-        // With no attributes nothing is inflated and binding stays null, so setSelected cannot be
-        // used on such instances. The one-argument constructor never inflates either.
+        // With no attributes nothing is inflated and binding stays null, so setSelected has no
+        // effect on such instances. The one-argument constructor never inflates either.
         if (attrs == null){
             return;
         }
@@ -47,7 +47,9 @@ public class WellBannerMode extends RelativeLayout {
      */
     @Override
     public void setSelected(boolean selected) {
-        binding.ivModeSelected.setSelected(selected);
+        if (binding != null) {
+            binding.ivModeSelected.setSelected(selected);
+        }
     }
 
     public WellBannerMode(Context context, AttributeSet attrs) {
