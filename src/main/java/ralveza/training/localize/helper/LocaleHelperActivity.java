@@ -216,10 +216,9 @@ public class LocaleHelperActivity extends AppCompatActivity {
             }
         }
 
-        if (isFromSetting) {
+        if (isFromSetting && !languages.isEmpty()) {
             // If no entry matches langCode, currentIndex stays 0, so the first item (possibly
-            // English) is marked selected and stays first. An empty list would make remove(0)
-            // throw here.
+            // English) is marked selected and stays first. An empty list skips this step.
             int currentIndex = 0;
             for (int i = 0; i < languages.size(); i++) {
                 if (Objects.equals(languages.get(i).getLanguageCode(), langCode)) {
@@ -242,7 +241,7 @@ public class LocaleHelperActivity extends AppCompatActivity {
             // The listener is static and one-shot: it is cleared after the first call, so later
             // taps in the same session do not report another change.
             if (localeChangeListener != null) {
-                localeChangeListener.onLocaleChange(LocaleHelperActivity.this, Locale.forLanguageTag(language.getLanguageCode()));
+                localeChangeListener.onLocaleChange(LocaleHelperActivity.this, Locale.forLanguageTag(language.getLanguageCode().replace('_', '-')));
                 localeChangeListener = null;
             }
             if (isFromSetting) {
