@@ -5,6 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.text.style.ReplacementSpan;
@@ -125,14 +126,16 @@ public final class AlignedDrawableSpan extends ReplacementSpan {
                             Objects.toString(uri);
                         }
                     } catch (Exception unused2) {
-                        // A failed load leaves result null, and that null is returned and cached.
+                        // A failed load gives an empty, transparent drawable with zero bounds.
                         Objects.toString(uri);
+                        result = new ColorDrawable();
                     }
                 } else {
                     try {
                         drawable = ContextCompat.getDrawable(Utils.getApp(), this.resourceId);
                         drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
                     } catch (Exception unused3) {
+                        drawable = new ColorDrawable();
                     }
                     result = drawable;
                 }
