@@ -54,6 +54,9 @@ object CacheUtils {
 			else -> {
 				return copyEntry(type, segment, original, next)
 			}
+		}
+	}
+
 	@JvmStatic
 	fun withTag(tag: Int, builder: FieldDescriptor.Builder): FieldDescriptor {
 		return builder.withProperty(AtProtobuf.builder().tag(tag).build()).build()
