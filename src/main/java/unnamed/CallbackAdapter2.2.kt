@@ -83,7 +83,6 @@ import org.jsoup.nodes.Element
 import org.jsoup.nodes.Node
 import org.jsoup.select.NodeFilter
 import org.jsoup.select.NodeVisitor
- */
 class CallbackAdapter2(@JvmField val target: Any?, @JvmField val type: Int) :
     NativeAd.OnNativeAdLoadedListener,
     OnSuccessListener<Any?>,
@@ -320,6 +319,8 @@ class CallbackAdapter2(@JvmField val target: Any?, @JvmField val type: Int) :
     }
 
     override fun onComplete(task: Task<Any?>) {
+
+    }
 
     override fun onSuccess(result: Any?) {
         AndroidPlatform.Ooooooo(this.target as AndroidPlatform, result as AppSetIdInfo)
