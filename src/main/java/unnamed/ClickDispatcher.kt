@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.NavDirections
 import androidx.navigation.Navigation
+import androidx.recyclerview.widget.RecyclerView
 import app.welvavel.hdvideo.downloader.app.base.BaseActivity1
 import app.welvavel.hdvideo.downloader.databinding.ViewSetEmailBinding
 import app.welvavel.hdvideo.downloader.dialog.DeniedPermissionDialog
@@ -128,7 +129,7 @@ class ClickDispatcher(
                 val adapter: LocaleHelperAdapter = holder.adapter
                 // Tapping the row that is already selected changes nothing and does not notify
                 // itemListener.
-                if (adapter.prePositionLanguageSelected != holder.adapterPosition) {
+                if (holder.adapterPosition != RecyclerView.NO_POSITION && adapter.prePositionLanguageSelected != holder.adapterPosition) {
                     // A value of -1 means no earlier selection, so there is no row to unselect.
                     if (adapter.prePositionLanguageSelected != -1) {
                         adapter.language[adapter.prePositionLanguageSelected].isSelected =
@@ -141,6 +142,7 @@ class ClickDispatcher(
                     }
                     adapter.language[holder.adapterPosition].isSelected = true
                     adapter.notifyItemChanged(holder.adapterPosition, "item_selection_payload")
+                    adapter.prePositionLanguageSelected = holder.adapterPosition
                     adapter.itemListener.onItemClickListener(
                         adapter.language[holder.adapterPosition]
                     )
