@@ -26,8 +26,8 @@ internal class DaimoExtractContinuation(
     var cachedExtractor: DaimoVideoExtractor?=null
     var scope: CoroutineScope?=null
 
-    public override fun invokeSuspend(result: Any?): Any? {
-        this.result = result
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result.value
         // sign bit tells the state machine it is being resumed
         state = state or Int.MIN_VALUE
         // Arguments are null; the extractor picks up from state and the saved fields.
