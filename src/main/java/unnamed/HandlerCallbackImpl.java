@@ -42,7 +42,7 @@ public final class HandlerCallbackImpl implements Handler.Callback {
                 int messageWhat = message.what;
                 if (messageWhat == 1) {
                     GifFrameTarget gifFrameTarget = (GifFrameTarget) message.obj;
-                    gifAnimationPlayer.onFrameReady2(gifFrameTarget);
+                    gifAnimationPlayer.onFrameReady(gifFrameTarget);
                     return handleMessage;
                 }
                 if (messageWhat == 2) {
