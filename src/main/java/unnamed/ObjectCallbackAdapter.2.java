@@ -90,6 +90,8 @@ import okhttp3.EventListener;
 import okhttp3.internal.Util;
 
 import ralveza.training.localize.helper.LocaleHelperActivity;
+
+/**
  * fires.
  */
 public final class ObjectCallbackAdapter implements FragmentResultListener, Continuation, InputConnectionCompat.OnCommitContentListener, NativeAd.OnNativeAdLoadedListener, OnSuccessListener, NavigationBarView.OnItemSelectedListener, DownloadCallback2, ActivityResultCallback, CacheWriter.ProgressListener, ProgressiveMediaExtractor.Factory, TrackSelectionUtil.AdaptiveTrackSelectionFactory, Deferred.DeferredHandler, ResultHandler, AccessibilityManagerCompat.TouchExplorationStateChangeListener, AnimatableView.Listener, ListenerSet.Event, ListenerSet.IterationFinishedEvent, CancellationSignal.OnCancelListener, OnCompleteListener, SynchronizationGuard.CriticalSection, EventListener.Factory, IM3U8MergeResultListener {
@@ -136,6 +138,8 @@ public final class ObjectCallbackAdapter implements FragmentResultListener, Cont
     public final void onNativeAdLoaded(NativeAd nativeAd) {
         LocaleHelperActivity.assignNativeAd((LocaleHelperActivity) this.target, nativeAd);
     }
+    @Override // com.google.android.material.navigation.NavigationBarView.OnItemSelectedListener
+    public final boolean onNavigationItemSelected(MenuItem menuItem) {
         // Only kind 6 treats target as a MainFragment; every other kind expects a NavController.
         switch (this.kind) {
             case 6:
