@@ -24,7 +24,7 @@ class TwitterMediaLookup(
         for ((name, value) in extractor.headers) requestBuilder.addHeader(name, value)
         // Sends the WebView's stored cookies for the same URL, so the request shares the session
         // that the WebView holds.
-        requestBuilder.addHeader("cookie", CookieManager.getInstance().getCookie(extractor.webUrl))
+        CookieManager.getInstance().getCookie(extractor.webUrl)?.let { requestBuilder.addHeader("cookie", it) }
 
         return try {
             val response = client.newCall(requestBuilder.build()).execute()
