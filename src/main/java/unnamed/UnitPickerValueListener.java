@@ -23,13 +23,14 @@ public final class UnitPickerValueListener implements NumberPickerView.OnValueCh
         int value2 = NumberUnitPickerDialog.getValuePicker(numberUnitPickerDialog).getValue();
         // Uses the primary model when its unit is the selected one, otherwise the secondary model.
         NumberPickerModel model = NumberUnitPickerDialog.getSelectedUnit(numberUnitPickerDialog) == NumberUnitPickerDialog.getPrimaryModel(numberUnitPickerDialog).getUnit() ? NumberUnitPickerDialog.getPrimaryModel(numberUnitPickerDialog) : NumberUnitPickerDialog.getSecondaryModel(numberUnitPickerDialog);
-        // At the top first value, the second value is forced to the max pair's second. With max
-        // (7, 11), choosing 7 sets 11.
+        // At the top first value, a second value above the max pair's second is capped to it. With
+        // max (7, 11), choosing 7 while 12 is shown sets 11. At the bottom first value, a lower
+        // second value is raised to the min pair's second.
         if (value == ((Integer) model.getMaxValue().first).intValue()) {
-            if (value2 > ((Integer) model.getMaxValue().second).intValue() || value2 < ((Integer) model.getMaxValue().second).intValue()) {
+            if (value2 > ((Integer) model.getMaxValue().second).intValue()) {
                 value2 = ((Integer) model.getMaxValue().second).intValue();
             }
-        } else if (value == ((Integer) model.getMinValue().first).intValue() && (value2 > ((Integer) model.getMinValue().second).intValue() || value2 < ((Integer) model.getMinValue().second).intValue())) {
+        } else if (value == ((Integer) model.getMinValue().first).intValue() && value2 < ((Integer) model.getMinValue().second).intValue()) {
             value2 = ((Integer) model.getMinValue().second).intValue();
         }
         if (NumberUnitPickerDialog.getSelectedUnit(numberUnitPickerDialog) == NumberUnitPickerDialog.getPrimaryModel(numberUnitPickerDialog).getUnit()) {
