@@ -31,7 +31,7 @@ suspend fun VideoFormatsFetcher(VideoData: String): ArrayList<ModelVideoExtracto
             val duration = dataJson.getInt("duration") * 1000L
             // Title is capped at 50 characters before the quality suffix is added.
             val videoTitle = dataJson.getString("title").take(50)
-            val xplayerSettings = root.getJSONObject("xplayerSettings") ?: root.getJSONObject("xplayerSettings2")
+            val xplayerSettings = root.optJSONObject("xplayerSettings") ?: root.getJSONObject("xplayerSettings2")
             val h264Array = xplayerSettings.getJSONObject("sources").getJSONObject("standard").getJSONArray("h264")
             val videoList = ArrayList<ModelVideoExtractor>()
             for (i in 0 until h264Array.length()) {
