@@ -30,8 +30,7 @@ public final class AppOpenAdCallback extends FullScreenContentCallback {
         manager.appOpenAd = null;
         manager.isShowingAd = false;
         // Only a completed show writes the cap stamp, so a failed show lets loadAd reload at once.
-        // loadAd reads the stamp under the placement's getName(), so that name must be "app_open2"
-        // for the cap to apply.
+        // loadAd reads the stamp under the same key.
         AdsConfigPreferences.getInstance(MyApp.instance).putTimeCapping("app_open2", System.currentTimeMillis());
 
         // Called when fullscreen content is dismissed.

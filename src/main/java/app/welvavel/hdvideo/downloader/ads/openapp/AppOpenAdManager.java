@@ -69,7 +69,7 @@ public class AppOpenAdManager {
         boolean enable = false;
         if (adsInventoryItem != null && DeviceUtil.isConnected(MyApp.instance)) {
             long mCurrentTimeMilisec = System.currentTimeMillis();
-            long mLastTimeLoadAds = AdsConfigPreferences.getInstance(MyApp.instance).getTimeCapping(adsInventoryItem.getName(), 0);
+            long mLastTimeLoadAds = AdsConfigPreferences.getInstance(MyApp.instance).getTimeCapping(appOpenKey, 0);
             // With getCapSecond() of 30 and a last stamp of 100000 ms, loading is allowed only
             // once the clock passes 130000 ms. A missing stamp reads as 0, so the first load
             // passes.
