@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Job 20: the family-apps screen from the home tab lists the config's apps in two tabs; a tap opens the store page. */
+/** The family-apps screen from the home tab lists the config's apps in two tabs; a tap opens the store page. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CrossExchangeTest {

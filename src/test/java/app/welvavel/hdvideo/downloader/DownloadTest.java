@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Downloads (job 7 and the downloader's side of job 6), from the browser's download handler against
+ * Downloads, and the downloader's side of the found-videos sheet, from the browser's download handler against
  * a local HTTP server: the file lands in the download folder, the Progress tab follows it.
  */
 @RunWith(RobolectricTestRunner.class)

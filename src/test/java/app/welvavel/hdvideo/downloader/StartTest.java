@@ -8,7 +8,7 @@ import org.koin.core.context.GlobalContext;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 1: the splash routes a first run to the language screen and a later run to the main screen. */
+/** The splash routes a first run to the language screen and a later run to the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 

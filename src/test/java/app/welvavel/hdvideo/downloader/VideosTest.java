@@ -38,7 +38,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 8 and 9: the Downloaded tab lists the download folder's videos (rename, share, delete, select) and plays them. */
+/** The Downloaded tab lists the download folder's videos (rename, share, delete, select) and plays them. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = DeviceMedia.Scanner.class)
@@ -200,7 +200,7 @@ public class VideosTest {
         assertTrue(play(0).player.getCurrentMediaItem().localConfiguration.uri.getPath().endsWith("/gamma.mp4"));
     }
 
-    /** Job 9: a tap plays the video in the player, with the list as its playlist. */
+    /** A tap plays the video in the player, with the list as its playlist. */
     @Test
     public void tapPlaysTheListInThePlayer() throws Exception {
         openDownloaded();

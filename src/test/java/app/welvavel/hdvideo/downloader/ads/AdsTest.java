@@ -46,7 +46,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
-/** Job 21 (ads as a group) and job 22 (quit through the exit dialog), with the network up: ads are asked for, none fills, the app goes on. */
+/** Ads as a group and the quit through the exit dialog, with the network up: ads are asked for, none fills, the app goes on. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AdsTest {
@@ -151,7 +151,7 @@ public class AdsTest {
         assertSame(history.findViewById(R.id.nativeHistory), history.findViewById(R.id.nativeCpViewHistory).getParent());
     }
 
-    /** Job 22: back on the home screen shows the exit dialog; Quit finishes the app. */
+    /** Back on the home screen shows the exit dialog; Quit finishes the app. */
     @Test
     public void backShowsExitDialogAndQuitFinishes() throws Exception {
         online();

@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Job 16: the guide pages go on with Next; on the first run its end opens the main screen, from settings it just closes. */
+/** The guide pages go on with Next; on the first run its end opens the main screen, from settings it just closes. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class GuideTest {

@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 13: visited pages are listed newest first in History; open one, delete one, bookmark one, clear all. */
+/** Visited pages are listed newest first in History; open one, delete one, bookmark one, clear all. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class HistoryTest {

@@ -26,7 +26,7 @@ import org.robolectric.annotation.GraphicsMode;
 import ralveza.training.localize.helper.LocaleHelperActivity;
 import ralveza.training.localize.helper.core.LocaleHelper;
 
-/** Job 15: choosing the app language on the first run and from settings. */
+/** Choosing the app language on the first run and from settings. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LanguageTest {

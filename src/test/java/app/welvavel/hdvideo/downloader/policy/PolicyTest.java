@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
-/** Job 17: the policy screen loads its page; offline it shows the empty view and reloads when back online. */
+/** The policy screen loads its page; offline it shows the empty view and reloads when back online. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PolicyTest {

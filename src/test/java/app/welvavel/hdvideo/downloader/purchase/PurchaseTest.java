@@ -34,7 +34,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 18: buying VIP. No store answers here, so the app stays unpaid until a test's own call reports a purchase. */
+/** Buying VIP. No store answers here, so the app stays unpaid until a test's own call reports a purchase. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PurchaseTest {

@@ -19,7 +19,7 @@ import org.koin.java.KoinJavaComponent
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Rules under jobs 12 and 13 at the Room database that MyApp's Koin module gives. */
+/** Rules of bookmarks and history at the Room database that MyApp's Koin module gives. */
 @RunWith(RobolectricTestRunner::class)
 class HistoryBookmarkDbTest {
     /** DataBaseManager keeps an earlier test application's database otherwise. */

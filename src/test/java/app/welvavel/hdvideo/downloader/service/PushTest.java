@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Job 23: a data message posts a notification whose tap opens the splash with the target, which the main screen started cold then opens in the browser; none for VIP. */
+/** A data message posts a notification whose tap opens the splash with the target, which the main screen started cold then opens in the browser; none for VIP. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PushTest {

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import ralveza.training.localize.helper.LocaleHelperActivity;
 
-/** Job 14: the settings screen, reached from the browser's menu, lists its rows and each opens its screen. */
+/** The settings screen, reached from the browser's menu, lists its rows and each opens its screen. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SettingsTest {
@@ -83,7 +83,7 @@ public class SettingsTest {
         return shadowOf(s).getNextStartedActivity();
     }
 
-    /** Job 19: under 4 stars the feedback e-mail, 4 or more the store page; either records is_rated. */
+    /** Under 4 stars the feedback e-mail, 4 or more the store page; either records is_rated. */
     @Test
     public void rateSendsFeedbackOrOpensStore() throws Exception {
         SettingsActivity s = open();

@@ -7,7 +7,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 
-/** What the address bar makes of typed text (job 2) and what a video's file name may hold (job 6). */
+/** What the address bar makes of typed text and what a video's file name may hold. */
 @RunWith(RobolectricTestRunner::class)
 class UrlAndNameRulesTest {
     @After

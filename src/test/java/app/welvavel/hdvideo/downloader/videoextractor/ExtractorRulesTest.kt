@@ -15,7 +15,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowMediaMetadataRetriever
 
-/** Rules of the video search (job 5) against a server on 127.0.0.1. */
+/** Rules of the video search against a server on 127.0.0.1. */
 @RunWith(RobolectricTestRunner::class)
 class ExtractorRulesTest {
     private val server: HttpServer = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {

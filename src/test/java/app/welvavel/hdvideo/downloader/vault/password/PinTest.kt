@@ -31,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 11: set the PIN and recovery e-mail, change the PIN, get a forgotten PIN mailed. */
+/** Set the PIN and recovery e-mail, change the PIN, get a forgotten PIN mailed. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PinTest {

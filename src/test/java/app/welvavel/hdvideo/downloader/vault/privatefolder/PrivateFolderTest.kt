@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 10: lock downloaded videos into the PIN-guarded private folder, play, unlock and delete them there. */
+/** Lock downloaded videos into the PIN-guarded private folder, play, unlock and delete them there. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PrivateFolderTest {

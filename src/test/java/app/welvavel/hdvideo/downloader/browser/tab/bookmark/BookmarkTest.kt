@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
-/** Job 12: bookmark the open page from the browser menu; list, edit, open and delete it in the Bookmarks tab. */
+/** Bookmark the open page from the browser menu; list, edit, open and delete it in the Bookmarks tab. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class BookmarkTest {

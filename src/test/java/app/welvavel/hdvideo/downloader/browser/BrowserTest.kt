@@ -55,12 +55,12 @@ import org.robolectric.shadows.ShadowMediaMetadataRetriever
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
- * Jobs 2 to 6 from the app's start (a later run's main screen), against a server on 127.0.0.1. Robolectric's
+ * The browser's work from the app's start (a later run's main screen), against a server on 127.0.0.1. Robolectric's
  * WebView has no engine: the tests play its part (the page-load callbacks, a media request of the page).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class BrowserJobsTest {
+class BrowserTest {
     private val siteAnswers = CountDownLatch(1)
     private val server: HttpServer = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
         createContext("/") { ex ->
@@ -108,7 +108,7 @@ class BrowserJobsTest {
     private fun texts(view: View) = StringBuilder().also { AppStart.texts(view, it) }.toString()
 
     @Test
-    fun job2_typedWordsAreSearchedWithSuggestions_typedUrlOpensAndGoesToHistory_backGoesBack() {
+    fun typedWordsAreSearchedWithSuggestions_typedUrlOpensAndGoesToHistory_backGoesBack() {
         GoogleSuggestionsModel.suggestUrl = "$base/complete/search"
         start()
         val b = browser.binding
@@ -133,7 +133,7 @@ class BrowserJobsTest {
     }
 
     @Test
-    fun job3_recentSiteAndFavouriteTileOpenTheirPages() {
+    fun recentSiteAndFavouriteTileOpenTheirPages() {
         start(pageLoads = false)
         val sites = find(browser.childFragmentManager, FavoriteSitesFragment::class.java) as FavoriteSitesFragment
         runBlocking { browser.mViewModel.dbManager.appDao().addHistoryBrowser(History("Local", System.currentTimeMillis(), "$base/recent", "")) }
@@ -152,7 +152,7 @@ class BrowserJobsTest {
     }
 
     @Test
-    fun job4_copiedLinkIsOffered_viewIntentOpens_sharedTextStaysBehindTheCheck() {
+    fun copiedLinkIsOffered_viewIntentOpens_sharedTextStaysBehindTheCheck() {
         val app = ApplicationProvider.getApplicationContext<Context>()
         val clipboard = app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         clipboard.setPrimaryClip(ClipData.newPlainText("", "$base/copied"))
@@ -179,7 +179,7 @@ class BrowserJobsTest {
     }
 
     @Test
-    fun job4_viewIntentStartsTheAppOnItsLink() {
+    fun viewIntentStartsTheAppOnItsLink() {
         controller = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("$base/viewed"))).setup().visible()
         idle()
         browser = find((controller.get() as MainActivity).supportFragmentManager, BrowserFragment::class.java) as BrowserFragment
@@ -190,7 +190,7 @@ class BrowserJobsTest {
     }
 
     @Test
-    fun job4_lastPageIsOfferedWhenNothingIsCopied() {
+    fun lastPageIsOfferedWhenNothingIsCopied() {
         AppPreference.get().lastLinkOpened = "$base/last"
         start()
         val offer = browser.childFragmentManager.findFragmentByTag("dialog_open_last_url") as OpenLastUrlDialog
@@ -230,7 +230,7 @@ class BrowserJobsTest {
     }
 
     @Test
-    fun job5_videoRequestedByThePageIsListedInTheSheet() {
+    fun videoRequestedByThePageIsListedInTheSheet() {
         val sheet = openSheetOfFoundVideo()
         val list = sheet.binding.rcvVideoFound
         assertEquals(1, list.adapter!!.itemCount)
@@ -239,7 +239,7 @@ class BrowserJobsTest {
     }
 
     @Test
-    fun job5_siteExtractorStillReading_downloadShowsTheParsingSheet_thenTheList() {
+    fun siteExtractorStillReading_downloadShowsTheParsingSheet_thenTheList() {
         clipMetadata("$base/clip.mp4")
         start()
         // The site's host key (hidden in the native core) pointed at the server; its pages are read on page start.
@@ -275,7 +275,7 @@ class BrowserJobsTest {
     }
 
     @Test
-    fun job6_renamedVideoIsHandedToTheDownloaderAndListedInProgress() {
+    fun renamedVideoIsHandedToTheDownloaderAndListedInProgress() {
         val sheet = openSheetOfFoundVideo()
         sheet.binding.rcvVideoFound.getChildAt(0).performClick()
         sheet.binding.tvRenameVideoFound.performClick()
