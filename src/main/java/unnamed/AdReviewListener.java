@@ -4,7 +4,7 @@ import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdReviewListener;
 
 /**
- * AppLovin ad review callback of an interstitial (kind 5): the generated creative id is not used.
+ * AppLovin ad review callback of an interstitial (kinds 4 and 5): the generated creative id is not used.
  */
 public final class AdReviewListener implements MaxAdReviewListener {
     public final int kind;

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import com.applovin.mediation.ads.MaxInterstitialAd;
 
-import unnamed.On;
+import unnamed.AdReviewListener;
 
 public abstract class AppLovinInterstitial implements IAppLovinbInterstitial {
 
@@ -54,7 +54,7 @@ public abstract class AppLovinInterstitial implements IAppLovinbInterstitial {
         ad = new MaxInterstitialAd(getAdId(), activity);
         ad.setListener(new InterstitialAdListener(this, activity));
 
-        ad.setAdReviewListener(new On(4));
+        ad.setAdReviewListener(new AdReviewListener(4));
 
         ad.loadAd();
     }
