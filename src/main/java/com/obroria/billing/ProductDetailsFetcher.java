@@ -1,6 +1,5 @@
 package com.obroria.billing;
 
-import android.content.SharedPreferences;
 import android.text.TextUtils;
 
 import com.android.billingclient.api.BillingClient;
@@ -8,7 +7,6 @@ import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.ProductDetails;
 import com.android.billingclient.api.ProductDetailsResponseListener;
 import com.android.billingclient.api.QueryProductDetailsResult;
-import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
 import java.util.Collections;
@@ -48,8 +46,8 @@ public final class ProductDetailsFetcher implements ProductDetailsResponseListen
             try {
                 // save cache
                 ProductDetailsCache cache = billing.cache;
-                String json = ((Gson) cache.gson).toJson(productDetailsList);
-                ((SharedPreferences) cache.preferences).edit().putString("k_sku_details", json).apply();
+                String json = cache.gson.toJson(productDetailsList);
+                cache.preferences.edit().putString("k_sku_details", json).apply();
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -63,11 +61,11 @@ public final class ProductDetailsFetcher implements ProductDetailsResponseListen
                 ProductDetailsCache cache = billing.cache;
                 // This key matches the one written on success. A missing key reads as "" and is
                 // treated as an empty list.
-                String json = ((SharedPreferences) cache.preferences).getString("k_sku_details", "");
+                String json = cache.preferences.getString("k_sku_details", "");
                 if (TextUtils.isEmpty(json)) {
                     productDetailsList = Collections.emptyList();
                 } else {
-                    productDetailsList = ((Gson) cache.gson).fromJson(json,
+                    productDetailsList = cache.gson.fromJson(json,
                             new TypeToken<List<ProductDetails>>() {}.getType());
                 }
                 // An empty cache counts as a failure, so this path never reports success with an

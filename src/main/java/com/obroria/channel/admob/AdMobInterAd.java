@@ -135,7 +135,7 @@ public class AdMobInterAd extends InterAd<AdMobInterAd, AdMobInterAd.Builder,
          */
         @Override
         public Builder setAdUnitId(String adUnitId) {
-            return (Builder) super.setAdUnitId(adUnitId);
+            return super.setAdUnitId(adUnitId);
         }
 
         @Override
@@ -145,12 +145,12 @@ public class AdMobInterAd extends InterAd<AdMobInterAd, AdMobInterAd.Builder,
 
         @Override
         public Builder setEnabled(boolean enabled) {
-            return (Builder) super.setEnabled(enabled);
+            return super.setEnabled(enabled);
         }
 
         @Override
         public Builder setAdPlacementName(@NonNull String placementName) {
-            return (Builder) super.setAdPlacementName(placementName);
+            return super.setAdPlacementName(placementName);
         }
 
         @Override

@@ -79,7 +79,7 @@ public class AdMobNativeAd extends NativeAd<AdMobNativeAd, AdMobNativeAd.Builder
         final FrameLayout iconView = adView.getIconLayout();
         final FrameLayout mediaView = adView.getMediaViewLayout();
         final TextView tvCta = adView.getCtaView();
-        final ViewGroup bigLayout = (ViewGroup) adView.getAdLayout();
+        final ViewGroup bigLayout = adView.getAdLayout();
 
 
         String title = networkAd.getHeadline();
@@ -345,7 +345,7 @@ public class AdMobNativeAd extends NativeAd<AdMobNativeAd, AdMobNativeAd.Builder
          */
         @Override
         public Builder setAdUnitId(String adUnitId) {
-            return (Builder) super.setAdUnitId(adUnitId);
+            return super.setAdUnitId(adUnitId);
         }
 
         @Override
@@ -372,12 +372,12 @@ public class AdMobNativeAd extends NativeAd<AdMobNativeAd, AdMobNativeAd.Builder
 
         @Override
         public Builder setEnabled(boolean enabled) {
-            return (Builder) super.setEnabled(enabled);
+            return super.setEnabled(enabled);
         }
 
         @Override
         public Builder setAdPlacementName(@NonNull String placementName) {
-            return (Builder) super.setAdPlacementName(placementName);
+            return super.setAdPlacementName(placementName);
         }
 
         /**
@@ -385,7 +385,7 @@ public class AdMobNativeAd extends NativeAd<AdMobNativeAd, AdMobNativeAd.Builder
          */
         @Override
         public Builder setNonPersonalized(boolean nonPersonalized) {
-            return (Builder) super.setNonPersonalized(nonPersonalized);
+            return super.setNonPersonalized(nonPersonalized);
         }
 
         /**

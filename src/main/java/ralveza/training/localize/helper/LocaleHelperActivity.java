@@ -515,7 +515,7 @@ public class LocaleHelperActivity extends AppCompatActivity {
 
             // Inflate the native ad view from the layout.
             LayoutInflater layoutInflater = LayoutInflater.from(container.getContext());
-            View nativeAdsContainer = (View) layoutInflater.inflate(layoutResNativeAds, null, false);
+            View nativeAdsContainer = layoutInflater.inflate(layoutResNativeAds, null, false);
 
             // Set up the views in the ad.
             NativeAdView nativeAdView = (NativeAdView) nativeAdsContainer.findViewById(R.id.native_ad_view);
