@@ -2,6 +2,7 @@ package unnamed;
 
 import android.text.TextUtils;
 import android.view.KeyEvent;
+import android.view.View;
 import android.view.ViewGroup;
 
 import app.welvavel.hdvideo.downloader.ads.banner.BannerAdView;
@@ -63,9 +64,9 @@ public final class AdListenerBridge extends AdListener {
                     PAGBannerAd.loadAd(pangleId, pAGBannerRequest, new PangleBannerLoadListener(bannerAdView, 0));
                     return;
                 }
-                // 8 is View.GONE, so the failed banner takes no layout space.
+                // The failed banner takes no layout space.
                 bannerAdView.isLoaded = false;
-                bannerAdView.setVisibility(8);
+                bannerAdView.setVisibility(View.GONE);
                 return;
             case 1:
                 localeHelperActivity = (LocaleHelperActivity) this.target;

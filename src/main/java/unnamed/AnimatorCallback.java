@@ -2,6 +2,7 @@ package unnamed;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
+import android.view.View;
 import android.widget.ImageView;
 
 import com.syvifen.rating.view.RatingBarLayout;
@@ -23,10 +24,10 @@ public final class AnimatorCallback extends AnimatorListenerAdapter {
     public void onAnimationStart(Animator animator) {
         DispatchRunnable2 dispatchRunnable2 = (DispatchRunnable2) this.target;
         // When the first normal star starts animating, the layout's set() runs. The star is
-        // then made visible (0 is View.VISIBLE).
+        // then made visible.
         if (((ImageView) dispatchRunnable2.view) == ((RatingBarLayout) dispatchRunnable2.owner).firstNormalStar) {
             ((RatingBarLayout) dispatchRunnable2.owner).set();
         }
-        ((ImageView) dispatchRunnable2.view).setVisibility(0);
+        ((ImageView) dispatchRunnable2.view).setVisibility(View.VISIBLE);
     }
 }

@@ -23,7 +23,7 @@ public class CPCrossExPreferences {
         if (instance == null) {
             synchronized (CPCrossExPreferences.class) {
                 CPCrossExPreferences sharedPref = new CPCrossExPreferences();
-                sharedPref.prefs = context.getSharedPreferences("ads_config_pre", 0);
+                sharedPref.prefs = context.getSharedPreferences("ads_config_pre", Context.MODE_PRIVATE);
                 sharedPref.prefs.edit();
                 instance = sharedPref;
             }

@@ -37,7 +37,7 @@ public class CPUtils {
             if (!pkg.equals(context.getPackageName())) {
                 pkg = CacheUtils.concatThree(pkg, REFER, from);
             }
-            Intent intent = new Intent("android.intent.action.VIEW").addFlags(268435456);
+            Intent intent = new Intent("android.intent.action.VIEW").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             // Tries the Play Store app first, then the older market package, and otherwise falls
             // back to the web page.
             if (isInstalledPackage("com.android.vending", context)) {
@@ -54,7 +54,7 @@ public class CPUtils {
             try {
                 safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(context, intent);
             } catch (Exception e) {
-                Intent intent2 = new Intent("android.intent.action.VIEW").addFlags(268435456);
+                Intent intent2 = new Intent("android.intent.action.VIEW").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 intent2.setData(Uri.parse("https://play.google.com/store/apps/details?id=" + pkg));
                 safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(context, intent2);
                 e.printStackTrace();

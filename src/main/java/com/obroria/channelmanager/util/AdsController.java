@@ -24,7 +24,7 @@ public class AdsController {
         synchronized (PrefHolder.class) {
             holder = new PrefHolder(0, false);
             holder.context = context;
-            holder.preferences = context.getSharedPreferences("pref_well_ads", 0);
+            holder.preferences = context.getSharedPreferences("pref_well_ads", Context.MODE_PRIVATE);
         }
         store = holder;
     }

@@ -215,9 +215,9 @@ public class BaseServiceMessageFCM extends FirebaseMessagingService {
         ActivityOptions options = ActivityOptions.makeBasic();
         // API 34 and API 35+ each get their own background-start setting. Older versions keep the
         // basic options.
-        if (Build.VERSION.SDK_INT >= 35) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             ActivityOptionsHelper.setBackgroundStartModeApi35(options);
-        } else if (Build.VERSION.SDK_INT == 34) {
+        } else if (Build.VERSION.SDK_INT == Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             ActivityOptionsHelper.setBackgroundStartModeApi34(options);
         }
         // Fixed request code 350 with FLAG_UPDATE_CURRENT, so each new notification updates the

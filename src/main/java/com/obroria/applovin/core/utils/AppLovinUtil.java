@@ -152,7 +152,7 @@ public class AppLovinUtil {
     public static boolean isActivityRecognitionGranted(Context context) {
         // ACTIVITY_RECOGNITION is a runtime permission only from API 29. Older versions report it
         // as granted.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             return ContextCompat.checkSelfPermission(context, Manifest.permission.ACTIVITY_RECOGNITION) == PackageManager.PERMISSION_GRANTED;
         }
         return true;
@@ -160,7 +160,7 @@ public class AppLovinUtil {
 
     public static boolean isAllowPermission(Context context) {
         // Same rule as isActivityRecognitionGranted: true below API 29.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             return checkPermissionGrantedApi29(context);
         }
         return true;
@@ -184,7 +184,7 @@ public class AppLovinUtil {
 
         // From API 29, only cellular, Wi-Fi and Ethernet transports count as connected. Any other
         // transport returns false.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             Network nw = cm.getActiveNetwork();
             NetworkCapabilities actNw = cm.getNetworkCapabilities(nw);
             boolean result;

@@ -38,7 +38,7 @@ public class SourceHelper {
     public SourceHelper(Context context) {
         this.context = context;
         // Mode 0 is Context.MODE_PRIVATE.
-        prefs = context.getSharedPreferences("GSTEP_source_pref", 0);
+        prefs = context.getSharedPreferences("GSTEP_source_pref", Context.MODE_PRIVATE);
     }
 
     public void check() {

@@ -79,7 +79,7 @@ public class LocaleHelperUtils {
             if (cm != null) {
                 // From API 29, only cellular, Wi-Fi or Ethernet transports count. Any other
                 // transport alone, or no active network, returns false.
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     NetworkCapabilities networkCapabilities = cm.getNetworkCapabilities(cm.getActiveNetwork());
                     if (networkCapabilities == null) {
                         return false;

@@ -87,7 +87,7 @@ public class NativeFullScreenActivity extends AppCompatActivity {
         if (w != null) {
             // Window.getInsetsController exists only from API 30; older versions use the compat
             // controller.
-            if (Build.VERSION.SDK_INT < 30) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
                 WindowInsetsControllerCompat windowInsetsControllerCompat = WindowCompat.getInsetsController(w, w.getDecorView());
                 windowInsetsControllerCompat.hide(WindowInsetsCompat.Type.navigationBars());
                 windowInsetsControllerCompat.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
