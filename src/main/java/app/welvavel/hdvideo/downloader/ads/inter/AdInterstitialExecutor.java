@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.text.TextUtils;
 
+import app.welvavel.hdvideo.downloader.ads.config.AdsConfigPreferences;
 import app.welvavel.hdvideo.downloader.ads.config.AdsInventoryItem;
 import app.welvavel.hdvideo.downloader.ads.config.AdsInventoryManager;
 import app.welvavel.hdvideo.downloader.ads.location.LocationHelper;
@@ -65,7 +66,7 @@ public class AdInterstitialExecutor {
             return false;
         }
         long currentTime = System.currentTimeMillis();
-        long lastTimeShow = app.welvavel.hdvideo.downloader.ads.config.AdsConfigPreferences.getInstance(MyApp.instance).getTimeCapping(placement, 0);
+        long lastTimeShow = AdsConfigPreferences.getInstance(MyApp.instance).getTimeCapping(placement, 0);
         long timeCap = getTimeCappingConfig(adsInventoryItem);
         return currentTime - lastTimeShow > timeCap;
     }
@@ -104,7 +105,7 @@ public class AdInterstitialExecutor {
         }
 
         long currentTime = System.currentTimeMillis();
-        long lastTimeShow = app.welvavel.hdvideo.downloader.ads.config.AdsConfigPreferences.getInstance(MyApp.instance).getTimeCapping(placement, 0);
+        long lastTimeShow = AdsConfigPreferences.getInstance(MyApp.instance).getTimeCapping(placement, 0);
         long timeCap = getTimeCappingConfig(adsInventoryItem);
         if (currentTime - lastTimeShow <= timeCap) {
             adsListener.onShowCompleted(ShowAdsListener.CodeType.COMPLETED);
@@ -117,21 +118,21 @@ public class AdInterstitialExecutor {
         AdInterstitial adMobInterstitial = AdInterstitial.INSTANCE;
         if (adMobInterstitial.isLoaded(AdInterstitial.PlacementLoad.Home)) {
             adMobInterstitial.show(activity, AdInterstitial.PlacementLoad.Home, adsListener);
-            app.welvavel.hdvideo.downloader.ads.config.AdsConfigPreferences.getInstance(MyApp.instance).putTimeCapping(placement, System.currentTimeMillis());
+            AdsConfigPreferences.getInstance(MyApp.instance).putTimeCapping(placement, System.currentTimeMillis());
             LogUtil.m(placement + " lastTimeShow=====: " + System.currentTimeMillis());
 
             return true;
         }
         if (adMobInterstitial.isLoaded(AdInterstitial.PlacementLoad.Home2)) {
             adMobInterstitial.show(activity, AdInterstitial.PlacementLoad.Home2, adsListener);
-            app.welvavel.hdvideo.downloader.ads.config.AdsConfigPreferences.getInstance(MyApp.instance).putTimeCapping(placement, System.currentTimeMillis());
+            AdsConfigPreferences.getInstance(MyApp.instance).putTimeCapping(placement, System.currentTimeMillis());
             LogUtil.m(placement + " lastTimeShow=====: " + System.currentTimeMillis());
 
             return true;
         }
         if (adMobInterstitial.isLoaded(AdInterstitial.PlacementLoad.Splash)) {
             adMobInterstitial.show(activity, AdInterstitial.PlacementLoad.Splash, adsListener);
-            app.welvavel.hdvideo.downloader.ads.config.AdsConfigPreferences.getInstance(MyApp.instance).putTimeCapping(placement, System.currentTimeMillis());
+            AdsConfigPreferences.getInstance(MyApp.instance).putTimeCapping(placement, System.currentTimeMillis());
             LogUtil.m(placement + " lastTimeShow=====: " + System.currentTimeMillis());
 
             return true;
@@ -151,7 +152,7 @@ public class AdInterstitialExecutor {
                 NativeFullScreenActivity.listener = adsListener;
                 activity.startActivity(new Intent(activity, NativeFullScreenActivity.class));
                 activity.overridePendingTransition(0, 0);
-                app.welvavel.hdvideo.downloader.ads.config.AdsConfigPreferences.getInstance(activity).putTimeCapping(placement, System.currentTimeMillis());
+                AdsConfigPreferences.getInstance(activity).putTimeCapping(placement, System.currentTimeMillis());
                 return true;
             } catch (Exception e) {
                 adsListener.onShowCompleted(ShowAdsListener.CodeType.COMPLETED);
@@ -162,7 +163,7 @@ public class AdInterstitialExecutor {
         // The Pangle interstitial is used only when this flag is set on the placement.
         if (adsInventoryItem.isEnableUnityAds()) {
             if (PInterstitial.get().showAd(activity, adsListener)) {
-                app.welvavel.hdvideo.downloader.ads.config.AdsConfigPreferences.getInstance(MyApp.instance).putTimeCapping(placement, System.currentTimeMillis());
+                AdsConfigPreferences.getInstance(MyApp.instance).putTimeCapping(placement, System.currentTimeMillis());
                 return true;
             } else {
                 adsListener.onShowCompleted(ShowAdsListener.CodeType.COMPLETED);
