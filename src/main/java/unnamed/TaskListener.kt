@@ -122,8 +122,8 @@ class TaskListener(var first: Any?, var second: Any?, var third: Any?) : OnSucce
         val zInv = LongArray(10)
         val x = LongArray(10)
         val y = LongArray(10)
-        // Both x and y are scaled by this one product, the square of the third slot.
-        HashingUtils.square(zInv, third as LongArray?)
+        // Both x and y are scaled by this one value, the inverse of the third slot.
+        HashingUtils.invert(zInv, third as LongArray?)
         HashingUtils.multiply(x, first as LongArray?, zInv)
         HashingUtils.multiply(y, second as LongArray?, zInv)
         val s = HashingUtils.toBytes(y)
