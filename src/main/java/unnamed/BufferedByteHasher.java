@@ -7,7 +7,7 @@ import com.google.common.hash.Hasher;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 
-public abstract class BufferedByteHasher extends AbstractHasher2 {
+public abstract class BufferedByteHasher extends AbstractHasher {
     public final ByteBuffer buffer;
     public final int bufferLimit;
     public final int chunkSize;
@@ -97,14 +97,14 @@ public abstract class BufferedByteHasher extends AbstractHasher2 {
         return this;
     }
 
-    @Override // unnamed.AbstractHasher2, com.google.common.hash.Hasher
+    @Override // unnamed.AbstractHasher, com.google.common.hash.Hasher
     public final Hasher putInt(int i) {
         this.buffer.putInt(i);
         flushIfFull();
         return this;
     }
 
-    @Override // unnamed.AbstractHasher2, com.google.common.hash.Hasher
+    @Override // unnamed.AbstractHasher, com.google.common.hash.Hasher
     public final Hasher putLong(long j) {
         this.buffer.putLong(j);
         flushIfFull();

@@ -5,14 +5,14 @@ import android.view.View;
 import app.welvavel.hdvideo.downloader.ads.banner.BannerAdView;
 
 /**
- * Posted by BannerAdListener2 (kind 3) when the app's AppLovin banner has loaded: the banner, now
+ * Posted by MaxBannerAdListener (kind 3) when the app's AppLovin banner has loaded: the banner, now
  * marked loaded, is shown (hidden again if a failure cleared isLoaded in between).
  */
 public final class DeferredTask implements Runnable {
-    public final BannerAdListener2 listener;
+    public final MaxBannerAdListener listener;
     public final int kind;
 
-    public DeferredTask(BannerAdListener2 listener, int kind) {
+    public DeferredTask(MaxBannerAdListener listener, int kind) {
         this.listener = listener;
         this.kind = kind;
     }

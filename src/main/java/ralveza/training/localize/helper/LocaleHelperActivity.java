@@ -39,8 +39,8 @@ import java.util.Objects;
 
 import unnamed.CheckClickListener;
 import unnamed.ViewAnimationListener;
-import unnamed.WindowInsetsListener2;
-import unnamed.BackPressCallback2;
+import unnamed.LanguagePickerInsetsListener;
+import unnamed.LanguagePickerBackCallback;
 import unnamed.InsetsControllerHelper;
 import unnamed.AdListenerBridge;
 
@@ -279,7 +279,7 @@ public class LocaleHelperActivity extends AppCompatActivity {
 
     private void setupBackPress() {
         getOnBackPressedDispatcher()
-                .addCallback(this, new BackPressCallback2(this));
+                .addCallback(this, new LanguagePickerBackCallback(this));
     }
 
     private void showNativeAds() {
@@ -370,7 +370,7 @@ public class LocaleHelperActivity extends AppCompatActivity {
         initStyleNativeAds();
         binding = ActivityLocaleHelperBinding.inflate(getLayoutInflater());
         EdgeToEdge.enable(this);
-        ViewCompat.setOnApplyWindowInsetsListener(binding.getRoot(), new WindowInsetsListener2(this));
+        ViewCompat.setOnApplyWindowInsetsListener(binding.getRoot(), new LanguagePickerInsetsListener(this));
         setContentView(binding.getRoot());
         if (nativeCpViewLanguage != null) {
             ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(

@@ -53,7 +53,7 @@ import kotlin.Unit;
 
 import me.relex.circleindicator.CircleIndicator3;
 
-import unnamed.InsetsListener2;
+import unnamed.PurchaseCloseInsetsListener;
 
 import ralveza.training.localize.helper.core.LocaleHelperActivityDelegateImpl;
 
@@ -128,7 +128,7 @@ public class PurchaseActivity extends AppCompatActivity implements BillingClient
         super.onCreate(savedInstanceState);
         EdgeToEdge.enable(this);
         setContentView(app.welvavel.hdvideo.downloader.R.layout.activity_purchase);
-        ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.activity_purchase_iv_cancel), new InsetsListener2());
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.activity_purchase_iv_cancel), new PurchaseCloseInsetsListener());
 
         initView();
         // The loading view covers the screen until packages arrive or loading fails. Connectivity

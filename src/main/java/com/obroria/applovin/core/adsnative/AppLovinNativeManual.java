@@ -10,7 +10,7 @@ import com.applovin.mediation.nativeAds.MaxNativeAdView;
 import com.applovin.mediation.nativeAds.MaxNativeAdViewBinder;
 import com.obroria.applovin.core.inter.ShowAdsListener;
 
-import unnamed.NativeAdLoadCallback2;
+import unnamed.MaxNativeAdLoadCallback;
 
 /**
  * An AppLovin MAX native ad drawn in the subclass's layout. load() asks MAX for an ad and puts it
@@ -46,7 +46,7 @@ public abstract class AppLovinNativeManual {
             nativeAdLoader = new MaxNativeAdLoader(getAdId(), activity);
         }
         nativeAdLoader.setPlacement(getPlaceName());
-        nativeAdLoader.setNativeAdListener(new NativeAdLoadCallback2(this, container, listener));
+        nativeAdLoader.setNativeAdListener(new MaxNativeAdLoadCallback(this, container, listener));
         nativeAdLoader.loadAd(adView);
     }
 

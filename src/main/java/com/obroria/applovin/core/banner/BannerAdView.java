@@ -17,7 +17,7 @@ import com.obroria.applovin.core.config.AdsInventoryItem;
 import com.obroria.applovin.core.config.AdsInventoryManager;
 import com.obroria.applovin.core.utils.AppLovinUtil;
 
-import unnamed.BannerAdListener2;
+import unnamed.MaxBannerAdListener;
 
 /**
  * Banner container that builds and loads a MAX banner once, at construction, or stays hidden.
@@ -86,7 +86,7 @@ public abstract class BannerAdView extends LinearLayout {
         }
 
         adView = new MaxAdView( adUnitId, getContext() );
-        adView.setListener(new BannerAdListener2(this, 0));
+        adView.setListener(new MaxBannerAdListener(this, 0));
 
         // Banner height: 90dp on tablets, 50dp on phones
         boolean isTablet = AppLovinSdkUtils.isTablet(getContext());

@@ -43,7 +43,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.BannerAdListener;
-import unnamed.BannerAdListener2;
+import unnamed.MaxBannerAdListener;
 import unnamed.AdListenerBridge;
 
 /**
@@ -246,7 +246,7 @@ public abstract class BannerAdView extends RelativeLayout {
             return;
         }
         applovinAdView = new MaxAdView(getApplovinId(), getContext());
-        applovinAdView.setListener(new BannerAdListener2(this, 1));
+        applovinAdView.setListener(new MaxBannerAdListener(this, 1));
         int width = ViewGroup.LayoutParams.MATCH_PARENT;
         // Banner height is 90 dp on tablets and 50 dp otherwise, e.g. 50 dp at density 3 is 150
         // px.

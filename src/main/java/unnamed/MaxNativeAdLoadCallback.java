@@ -14,14 +14,14 @@ import com.obroria.applovin.core.utils.LogUtil;
  * Puts a loaded native ad into container and reports success or failure to listener once for each
  * load callback.
  */
-public final class NativeAdLoadCallback2 extends MaxNativeAdListener
+public final class MaxNativeAdLoadCallback extends MaxNativeAdListener
 {
 
     public final AppLovinNativeManual manual;
     public final ViewGroup container;
     public final ShowAdsListener listener;
 
-    public NativeAdLoadCallback2(AppLovinNativeManual applovinnativemanual, ViewGroup viewgroup, ShowAdsListener showadslistener)
+    public MaxNativeAdLoadCallback(AppLovinNativeManual applovinnativemanual, ViewGroup viewgroup, ShowAdsListener showadslistener)
     {
         manual = applovinnativemanual;
         container = viewgroup;

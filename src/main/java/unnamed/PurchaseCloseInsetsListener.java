@@ -10,7 +10,7 @@ import androidx.core.view.WindowInsetsCompat;
 /**
  * Edge-to-edge on the purchase screen: its close button keeps below the status bar.
  */
-public final class InsetsListener2 implements OnApplyWindowInsetsListener {
+public final class PurchaseCloseInsetsListener implements OnApplyWindowInsetsListener {
     @Override
     public WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets) {
         Insets bars = insets.getInsets(WindowInsetsCompat.Type.systemBars());

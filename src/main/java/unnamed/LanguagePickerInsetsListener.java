@@ -11,10 +11,10 @@ import ralveza.training.localize.helper.LocaleHelperActivity;
 /**
  * Edge-to-edge padding of the picker's root: the system bars' insets become its padding.
  */
-public final class WindowInsetsListener2 implements OnApplyWindowInsetsListener {
+public final class LanguagePickerInsetsListener implements OnApplyWindowInsetsListener {
     public final LocaleHelperActivity activity;
 
-    public WindowInsetsListener2(LocaleHelperActivity activity) {
+    public LanguagePickerInsetsListener(LocaleHelperActivity activity) {
         this.activity = activity;
     }
 

@@ -10,7 +10,7 @@ import com.obroria.applovin.core.banner.BannerAdView;
 import com.obroria.applovin.core.utils.LogUtil;
 
 // Variant 0 drives the library's banner view; any other value drives the app's own banner view.
-public final class BannerAdListener2 implements MaxAdViewAdListener {
+public final class MaxBannerAdListener implements MaxAdViewAdListener {
     public final int variant;
     public final ViewGroup adContainer;
 
@@ -18,7 +18,7 @@ public final class BannerAdListener2 implements MaxAdViewAdListener {
      * adContainer must be the library BannerAdView for variant 0 and the app's BannerAdView
      * otherwise, or the failure and load callbacks throw ClassCastException.
      */
-    public BannerAdListener2(ViewGroup viewGroup, int position) {
+    public MaxBannerAdListener(ViewGroup viewGroup, int position) {
         variant = position;
         adContainer = viewGroup;
     }

@@ -9,7 +9,7 @@ import java.nio.charset.Charset;
  * Base hasher that splits every primitive into bytes, least significant first, and sends them
  * through putByte; subclasses may override the wider puts.
  */
-public abstract class AbstractHasher2 implements Hasher {
+public abstract class AbstractHasher implements Hasher {
     @Override // com.google.common.hash.Hasher, com.google.common.hash.PrimitiveSink
     public final Hasher putBoolean(boolean z) {
         return putByte(z ? (byte) 1 : (byte) 0);

@@ -8,10 +8,10 @@ import ralveza.training.localize.helper.LocaleHelperActivity;
  * Back on the picker: from settings it leaves like the toolbar's back button; on the first run,
  * where that button is hidden, a language must be picked, so back does nothing.
  */
-public final class BackPressCallback2 extends OnBackPressedCallback {
+public final class LanguagePickerBackCallback extends OnBackPressedCallback {
     public final LocaleHelperActivity activity;
 
-    public BackPressCallback2(LocaleHelperActivity activity) {
+    public LanguagePickerBackCallback(LocaleHelperActivity activity) {
         super(true);
         this.activity = activity;
     }
