@@ -10,7 +10,7 @@ import app.welvavel.hdvideo.downloader.app.base.BaseActivity
 import app.welvavel.hdvideo.downloader.app.base.BaseBottomSheetDialogFragment
 import app.welvavel.hdvideo.downloader.app.base.BaseDialogFragment
 import app.welvavel.hdvideo.downloader.app.base.BaseFragment
-import app.welvavel.hdvideo.downloader.app.base.BaseFragment1
+import app.welvavel.hdvideo.downloader.app.base.BaseVbFragment
 import app.welvavel.hdvideo.downloader.guide.ContentGuideFragment
 import app.welvavel.hdvideo.downloader.guide.NativeAdFullScreenFragment
 import app.welvavel.hdvideo.downloader.home.MainFragment
@@ -57,7 +57,7 @@ class ActionFunction(@JvmField val target: Any?, @JvmField val kind: Int) : Func
             9 -> BaseBottomSheetDialogFragment.createBinding(target as BaseBottomSheetDialogFragment)
             10 -> BaseDialogFragment.createBinding(target as BaseDialogFragment)
             11 -> BaseFragment.inflateBinding(target as BaseFragment)
-            12 -> BaseFragment1.inflateBinding(target as BaseFragment1)
+            12 -> BaseVbFragment.inflateBinding(target as BaseVbFragment)
             13 -> (target as Iterable<*>).iterator()
             14 -> ContentGuideFragment.inflateBinding(target as ContentGuideFragment)
             15 -> CrossExchangeActivity.createBinding(target as CrossExchangeActivity)

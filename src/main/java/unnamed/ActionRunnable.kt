@@ -16,7 +16,7 @@ import androidx.fragment.app.Fragment
 
 import app.welvavel.hdvideo.downloader.ads.location.LocationHelper
 import app.welvavel.hdvideo.downloader.app.MyApp
-import app.welvavel.hdvideo.downloader.app.base.BaseActivity1
+import app.welvavel.hdvideo.downloader.app.base.BaseVbActivity
 import app.welvavel.hdvideo.downloader.app.util.LogUtil
 import app.welvavel.hdvideo.downloader.browser.tab.favoritesites.FavoriteSitesFragment
 import app.welvavel.hdvideo.downloader.purchase.BillingApplication
@@ -103,7 +103,7 @@ class ActionRunnable(@JvmField val target: Any?, @JvmField val kind: Int) : Runn
                 // With no current activity, nothing is shown and the flag is left as it was.
                 val activity = MyApp.Companion.getInstance().getActivity()
                 if (activity != null) {
-                    if (activity is BaseActivity1) {
+                    if (activity is BaseVbActivity) {
                         // This check keeps the same dialog fragment from being added twice.
                         if (!billingApplication.purchaseDialog.isAdded()) {
                             billingApplication.purchaseDialog

@@ -14,7 +14,7 @@ import app.welvavel.hdvideo.downloader.ads.ConsentSDK
 import app.welvavel.hdvideo.downloader.ads.nativeads.expand.AdNativeExpand
 import app.welvavel.hdvideo.downloader.ads.nativeads.fullscreen.AdNativeFullScreen
 import app.welvavel.hdvideo.downloader.app.base.BaseActivity
-import app.welvavel.hdvideo.downloader.app.base.BaseActivity1
+import app.welvavel.hdvideo.downloader.app.base.BaseVbActivity
 import app.welvavel.hdvideo.downloader.app.util.LogUtil
 import app.welvavel.hdvideo.downloader.browser.BrowserFragment
 
@@ -298,9 +298,9 @@ class CallbackAdapter2(@JvmField val target: Any?, @JvmField val type: Int) :
 
     override fun onApplyWindowInsets(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         return when (this.type) {
-            // Type 4 routes to BaseActivity; every other type is treated as BaseActivity1.
+            // Type 4 routes to BaseActivity; every other type is treated as BaseVbActivity.
             4 -> BaseActivity.onApplyInsets(this.target as BaseActivity<*>, v, insets)
-            else -> BaseActivity1.onApplyInsets(this.target as BaseActivity1<*>, v, insets)
+            else -> BaseVbActivity.onApplyInsets(this.target as BaseVbActivity<*>, v, insets)
         }
     }
 

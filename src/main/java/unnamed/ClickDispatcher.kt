@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.navigation.NavDirections
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
-import app.welvavel.hdvideo.downloader.app.base.BaseActivity1
+import app.welvavel.hdvideo.downloader.app.base.BaseVbActivity
 import app.welvavel.hdvideo.downloader.databinding.ViewSetEmailBinding
 import app.welvavel.hdvideo.downloader.dialog.DeniedPermissionDialog
 import app.welvavel.hdvideo.downloader.dialog.UrlCopiedDialog
@@ -57,7 +57,7 @@ class ClickDispatcher(
             }
 
             1 -> {
-                BaseActivity1.handleClick(target as BaseActivity1, view)
+                BaseVbActivity.handleClick(target as BaseVbActivity, view)
             }
 
             2 -> {

@@ -12,7 +12,7 @@ import androidx.sqlite.SQLiteStatement
 import androidx.sqlite.db.SupportSQLiteDatabase
 
 import app.welvavel.hdvideo.downloader.app.MyApp
-import app.welvavel.hdvideo.downloader.app.base.BaseActivity1
+import app.welvavel.hdvideo.downloader.app.base.BaseVbActivity
 import app.welvavel.hdvideo.downloader.browser.tab.bookmark.BookmarkFragment
 import app.welvavel.hdvideo.downloader.dialog.videoFound.BaseVideoFoundDialog
 import app.welvavel.hdvideo.downloader.model.ModelVideoExtractor
@@ -61,7 +61,7 @@ class SwitchFunction3(
         2 -> AllFragment.onDataChanged(target as AllFragment, p1 as List<*>)
         3 -> AmbiguousColumnResolver.oOooooo(target as Ref.ObjectRef<*>, p1 as List<*>)
         4 -> AutoClosingRoomOpenHelper.AutoClosingSupportSQLiteDatabase.OOooooo(target as Locale, p1 as SupportSQLiteDatabase)
-        5 -> BaseActivity1.onVideoNameObserved(target as BaseActivity1, p1 as String)
+        5 -> BaseVbActivity.onVideoNameObserved(target as BaseVbActivity, p1 as String)
         6 -> BaseFragment.onCrossExchangeClick(target as BaseFragment, p1 as CrossExchange)
         7 -> BaseVideoFoundDialog.onDownloadClick(target as BaseVideoFoundDialog, p1 as View?)
         8 -> BookmarkFragment.invokeObserverCallback(target as BookmarkFragment, p1 as List<*>)

@@ -33,7 +33,7 @@ import androidx.lifecycle.lifecycleScope
 import app.welvavel.hdvideo.downloader.R
 import app.welvavel.hdvideo.downloader.app.appViewModel
 import app.welvavel.hdvideo.downloader.app.base.AppPreference
-import app.welvavel.hdvideo.downloader.app.base.BaseFragment1
+import app.welvavel.hdvideo.downloader.app.base.BaseVbFragment
 import app.welvavel.hdvideo.downloader.app.util.IS_SHOW_TUTORIAL_DOWNLOAD
 import app.welvavel.hdvideo.downloader.app.util.KEY_OPEN_SITE_FROM_HISTORY
 import app.welvavel.hdvideo.downloader.app.util.LINK_FROM_HISTORY
@@ -100,7 +100,7 @@ import unnamed.showDownloadNotification
  * page (BrowserViewModel.stateParsing) and opens the sheet of found videos.
  */
 class BrowserFragment :
-    BaseFragment1<BrowserViewModel, FragmentBrowserBinding>(FragmentBrowserBinding::inflate) {
+    BaseVbFragment<BrowserViewModel, FragmentBrowserBinding>(FragmentBrowserBinding::inflate) {
 
     /** The main screen's model, shared with MainActivity: links from intents, "open last" flag. */
     val activityViewModel: MainViewModel by lazy {
@@ -864,7 +864,7 @@ class BrowserFragment :
         fun hideChildAds(fragment: BrowserFragment) {
             if (!fragment.isAdded) return
             fragment.binding.viewContainBrowserBannerAds.visibility = View.GONE
-            fragment.childFragmentManager.fragments.forEach { (it as? BaseFragment1<*, *>)?.hideAds() }
+            fragment.childFragmentManager.fragments.forEach { (it as? BaseVbFragment<*, *>)?.hideAds() }
         }
     }
 }

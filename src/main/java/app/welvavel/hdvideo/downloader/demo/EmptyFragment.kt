@@ -2,12 +2,12 @@ package app.welvavel.hdvideo.downloader.demo
 
 import android.os.Bundle
 import androidx.fragment.app.Fragment
-import app.welvavel.hdvideo.downloader.app.base.BaseFragment1
+import app.welvavel.hdvideo.downloader.app.base.BaseVbFragment
 import app.welvavel.hdvideo.downloader.databinding.FragmentEmptyBinding
 import app.welvavel.hdvideo.downloader.demo.viewmodel.EmptyViewModel
 import unnamed.FragmentEmptyBindingInflater
 
-class EmptyFragment : BaseFragment1<EmptyViewModel, FragmentEmptyBinding>(FragmentEmptyBindingInflater.instance) {
+class EmptyFragment : BaseVbFragment<EmptyViewModel, FragmentEmptyBinding>(FragmentEmptyBindingInflater.instance) {
 
     companion object {
         private const val STORY_ID = "STORY_ID"

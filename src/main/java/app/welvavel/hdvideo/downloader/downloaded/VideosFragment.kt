@@ -17,7 +17,7 @@ import app.welvavel.hdvideo.downloader.R
 import app.welvavel.hdvideo.downloader.ads.AdUnit
 import app.welvavel.hdvideo.downloader.ads.applovinads.anative.NativeDownloadMedium
 import app.welvavel.hdvideo.downloader.app.appViewModel
-import app.welvavel.hdvideo.downloader.app.base.BaseFragment1
+import app.welvavel.hdvideo.downloader.app.base.BaseVbFragment
 import app.welvavel.hdvideo.downloader.app.util.Prefs
 import app.welvavel.hdvideo.downloader.browser.viewmodel.BrowserViewModel
 import app.welvavel.hdvideo.downloader.core.Cpc
@@ -46,7 +46,7 @@ import me.hgj.jetpackmvvm.ext.view.visibleOrGone
 import java.util.ArrayList
 import unnamed.VideosBindingInflater
 
-class VideosFragment : BaseFragment1<BrowserViewModel, FragmentVideosBinding>(VideosBindingInflater),
+class VideosFragment : BaseVbFragment<BrowserViewModel, FragmentVideosBinding>(VideosBindingInflater),
     MainListener {
     var isShowDialogShare: Boolean = false
     private var isCreated: Boolean = false

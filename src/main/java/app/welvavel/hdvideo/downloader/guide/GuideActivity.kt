@@ -15,7 +15,7 @@ import app.welvavel.hdvideo.downloader.R
 import app.welvavel.hdvideo.downloader.ads.AdUnit
 import app.welvavel.hdvideo.downloader.ads.applovinads.anative.NativeGuideMedium
 import app.welvavel.hdvideo.downloader.ads.config.AdsConfigPreferences
-import app.welvavel.hdvideo.downloader.app.base.BaseActivity1
+import app.welvavel.hdvideo.downloader.app.base.BaseVbActivity
 import app.welvavel.hdvideo.downloader.databinding.ActivityGuideBinding
 import app.welvavel.hdvideo.downloader.home.MainActivity
 import app.welvavel.hdvideo.downloader.utils.AdUtils
@@ -30,7 +30,7 @@ import com.google.android.gms.ads.nativead.NativeAd
  * First-run onboarding pager. An optional full-screen native ad page can be inserted between the
  * guide pages.
  */
-class GuideActivity : BaseActivity1<GuideViewModel, ActivityGuideBinding>() {
+class GuideActivity : BaseVbActivity<GuideViewModel, ActivityGuideBinding>() {
 
     private val naviGuideMedium: NativeGuideMedium by lazy { NativeGuideMedium() }
     private var sizePage: Int = 4

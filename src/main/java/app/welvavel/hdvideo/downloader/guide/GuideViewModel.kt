@@ -4,7 +4,7 @@ import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import me.hgj.jetpackmvvm.callback.databind.StringObservableField
 
 /**
- * ViewModel type tied to ActivityGuideBinding through BaseActivity1's generic parameters.
+ * ViewModel type tied to ActivityGuideBinding through BaseVbActivity's generic parameters.
  */
 class GuideViewModel:BaseViewModel() {
 

@@ -20,7 +20,7 @@ import androidx.navigation.fragment.findNavController
 import app.welvavel.hdvideo.downloader.R
 import app.welvavel.hdvideo.downloader.ads.config.AdsInventoryManager
 import app.welvavel.hdvideo.downloader.ads.nativeads.expand.AdNative
-import app.welvavel.hdvideo.downloader.app.base.BaseFragment1
+import app.welvavel.hdvideo.downloader.app.base.BaseVbFragment
 import app.welvavel.hdvideo.downloader.databinding.DialogConfirmClearHistoryBinding
 import app.welvavel.hdvideo.downloader.databinding.FragmentHistoryBinding
 import app.welvavel.hdvideo.downloader.history.adapter.HistoryAdapter
@@ -39,7 +39,7 @@ import unnamed.AdCompletionListener
  * Screen listing browsing history. Tapping a row sends its link back to the previous screen; each
  * row's menu can delete it or bookmark it, and the toolbar button clears all history.
  */
-class HistoryFragment : BaseFragment1<HistoryViewModel, FragmentHistoryBinding>(FragmentHistoryBinding::inflate) {
+class HistoryFragment : BaseVbFragment<HistoryViewModel, FragmentHistoryBinding>(FragmentHistoryBinding::inflate) {
 
     private val itemListener: RecycleViewOnClickListener by lazy {
         object : RecycleViewOnClickListener {

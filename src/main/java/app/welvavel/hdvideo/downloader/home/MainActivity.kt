@@ -28,7 +28,7 @@ import app.welvavel.hdvideo.downloader.ads.exitapp.ExitAdDialog
 import app.welvavel.hdvideo.downloader.ads.inter.AdInterstitial
 import app.welvavel.hdvideo.downloader.app.MyApp
 import app.welvavel.hdvideo.downloader.app.appViewModel
-import app.welvavel.hdvideo.downloader.app.base.BaseActivity1
+import app.welvavel.hdvideo.downloader.app.base.BaseVbActivity
 import app.welvavel.hdvideo.downloader.app.util.Prefs
 import app.welvavel.hdvideo.downloader.core.Cpc
 import app.welvavel.hdvideo.downloader.core.MTCore
@@ -62,7 +62,7 @@ import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent
 import org.greenrobot.eventbus.EventBus
 import unnamed.PreEncryptedFieldLoader
 
-class MainActivity : BaseActivity1<MainViewModel, ActivityMainBinding>() {
+class MainActivity : BaseVbActivity<MainViewModel, ActivityMainBinding>() {
     var exitTime: Long = 0
     /** The exit dialog with its "nt_exit" native ad, prepared on create; back on the home screen shows it. */
     private val exitAdDialog by lazy { ExitAdDialog(this) }

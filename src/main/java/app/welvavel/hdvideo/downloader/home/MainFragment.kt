@@ -22,7 +22,7 @@ import app.welvavel.hdvideo.downloader.ads.config.AdsInventoryManager
 import app.welvavel.hdvideo.downloader.ads.nativeads.expand.AdNative
 import app.welvavel.hdvideo.downloader.app.appViewModel
 import app.welvavel.hdvideo.downloader.app.base.BaseFragment
-import app.welvavel.hdvideo.downloader.app.base.BaseFragment1
+import app.welvavel.hdvideo.downloader.app.base.BaseVbFragment
 import app.welvavel.hdvideo.downloader.app.ext.setBadge
 import app.welvavel.hdvideo.downloader.databinding.FragmentMainBinding
 import app.welvavel.hdvideo.downloader.home.viewmodel.MainViewModel
@@ -319,9 +319,9 @@ class MainFragment : BaseFragment<MainViewModel, FragmentMainBinding>(
 
         @JvmStatic
         fun hideAdsAfterPurchase(fragment: MainFragment) {
-            // Only resumed children that extend BaseFragment1 are told to hide their ads.
+            // Only resumed children that extend BaseVbFragment are told to hide their ads.
             for (frg in fragment.childFragmentManager.fragments) {
-                if (frg.isResumed && frg is BaseFragment1<*, *>) {
+                if (frg.isResumed && frg is BaseVbFragment<*, *>) {
                     frg.hideAds()
                 }
             }

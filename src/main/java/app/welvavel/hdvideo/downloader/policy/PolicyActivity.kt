@@ -24,7 +24,7 @@ import android.webkit.WebViewClient
 import androidx.appcompat.app.AlertDialog
 
 import app.welvavel.hdvideo.downloader.R
-import app.welvavel.hdvideo.downloader.app.base.BaseActivity1
+import app.welvavel.hdvideo.downloader.app.base.BaseVbActivity
 import app.welvavel.hdvideo.downloader.databinding.ActivityPolicyBinding
 import app.welvavel.hdvideo.downloader.home.viewmodel.MainViewModel
 import app.welvavel.hdvideo.downloader.utils.DeviceUtil
@@ -36,7 +36,7 @@ import java.io.UnsupportedEncodingException
 import unnamed.DeviceHelper
 import unnamed.SslErrorClickListener
 
-class PolicyActivity : BaseActivity1<MainViewModel, ActivityPolicyBinding>() {
+class PolicyActivity : BaseVbActivity<MainViewModel, ActivityPolicyBinding>() {
     override fun getAssets(): AssetManager = resources.assets
 
     private var linkData: String? = null

@@ -8,7 +8,7 @@ import app.welvavel.hdvideo.downloader.R
 import app.welvavel.hdvideo.downloader.ads.AdUnit
 import app.welvavel.hdvideo.downloader.ads.applovinads.anative.NativeProgressMedium
 import app.welvavel.hdvideo.downloader.app.appViewModel
-import app.welvavel.hdvideo.downloader.app.base.BaseFragment1
+import app.welvavel.hdvideo.downloader.app.base.BaseVbFragment
 import app.welvavel.hdvideo.downloader.app.ext.setBadge
 import app.welvavel.hdvideo.downloader.databinding.FragmentProgressBinding
 import app.welvavel.hdvideo.downloader.home.MainFragment
@@ -17,7 +17,7 @@ import app.welvavel.hdvideo.downloader.utils.AdUtils
 import app.welvavel.hdvideo.downloader.utils.Utils
 import me.hgj.jetpackmvvm.ext.view.gone
 
-class ProgressFragment : BaseFragment1<ProgressViewModel, FragmentProgressBinding>(FragmentProgressBinding::inflate) {
+class ProgressFragment : BaseVbFragment<ProgressViewModel, FragmentProgressBinding>(FragmentProgressBinding::inflate) {
     private  val adapter by lazy { createDownloadingAdapter() }
     private val nativeProMedium by lazy(::NativeProgressMedium)
     private val onBackPressedCallback: OnBackPressedCallback by lazy { createBackPressedCallback(this) }

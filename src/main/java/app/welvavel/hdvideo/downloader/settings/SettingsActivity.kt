@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
-import app.welvavel.hdvideo.downloader.app.base.BaseActivity1
+import app.welvavel.hdvideo.downloader.app.base.BaseVbActivity
 import app.welvavel.hdvideo.downloader.databinding.ActivitySettingsBinding
 import app.welvavel.hdvideo.downloader.guide.GuideActivity
 import app.welvavel.hdvideo.downloader.language.SetupLanguage
@@ -15,7 +15,7 @@ import ralveza.training.localize.helper.core.LocaleHelper
  * Settings screen: guide, language, policy, rate and version rows, each opening its own screen or
  * dialog.
  */
-class SettingsActivity : BaseActivity1<SettingsViewModel, ActivitySettingsBinding>() {
+class SettingsActivity : BaseVbActivity<SettingsViewModel, ActivitySettingsBinding>() {
 
     /**
      * All five row titles get the same design-system neutral black, so the rows look alike.

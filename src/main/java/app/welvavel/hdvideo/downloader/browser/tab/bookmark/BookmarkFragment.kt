@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.content.ContextCompat
 
 import app.welvavel.hdvideo.downloader.R
-import app.welvavel.hdvideo.downloader.app.base.BaseFragment1
+import app.welvavel.hdvideo.downloader.app.base.BaseVbFragment
 import app.welvavel.hdvideo.downloader.app.util.LogUtil
 import app.welvavel.hdvideo.downloader.browser.BrowserFragment
 import app.welvavel.hdvideo.downloader.browser.tab.bookmark.adapter.BookmarkAdapter
@@ -27,7 +27,7 @@ import app.welvavel.hdvideo.downloader.model.Bookmark
 import app.welvavel.hdvideo.downloader.utils.Utils
 
 class BookmarkFragment :
-    BaseFragment1<BrowserViewModel, FragmentBookmarkBinding>(FragmentBookmarkBinding::inflate) {
+    BaseVbFragment<BrowserViewModel, FragmentBookmarkBinding>(FragmentBookmarkBinding::inflate) {
 
     private var currentParent: BrowserFragment? = null
     private var dialogEditBookmark : EditBookmarkDialog? = null

@@ -16,7 +16,7 @@ import androidx.navigation.fragment.findNavController
 import app.welvavel.hdvideo.downloader.R
 import app.welvavel.hdvideo.downloader.ads.AdUnit
 import app.welvavel.hdvideo.downloader.ads.applovinads.anative.NativeHomeMedium
-import app.welvavel.hdvideo.downloader.app.base.BaseFragment1
+import app.welvavel.hdvideo.downloader.app.base.BaseVbFragment
 import app.welvavel.hdvideo.downloader.browser.BrowserFragment
 import app.welvavel.hdvideo.downloader.browser.tab.favoritesites.adapter.HistoryAdapter
 import app.welvavel.hdvideo.downloader.browser.viewmodel.BrowserViewModel
@@ -34,7 +34,7 @@ import com.lib.crossexchange.config.CPCrossExPreferences
 import me.hgj.jetpackmvvm.ext.view.gone
 
 class FavoriteSitesFragment :
-    BaseFragment1<BrowserViewModel, FragmentFavoriteSitesBinding>(FragmentFavoriteSitesBinding::inflate) {
+    BaseVbFragment<BrowserViewModel, FragmentFavoriteSitesBinding>(FragmentFavoriteSitesBinding::inflate) {
 
     internal var currentParent: BrowserFragment? = null
     /**

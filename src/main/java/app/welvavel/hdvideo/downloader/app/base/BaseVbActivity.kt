@@ -38,7 +38,7 @@ import ralveza.training.localize.helper.core.LocaleHelperActivityDelegateImpl
  * Same locale and inset handling as BaseActivity on top of BaseVmVbActivity, plus the rating
  * dialog and the download-finished snackbar.
  */
-abstract class BaseActivity1<VM : BaseViewModel, VB : ViewBinding> : BaseVmVbActivity<VM, VB>() {
+abstract class BaseVbActivity<VM : BaseViewModel, VB : ViewBinding> : BaseVmVbActivity<VM, VB>() {
     open val viewPaddingTop: View? = null
     open val viewPaddingBottom: View? = null
     open val paddingTopSystemBar: Boolean = true

@@ -17,7 +17,7 @@ import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 /**
  * Same helpers as BaseFragment, built on a plain view binding instead of a data binding.
  */
-abstract class BaseFragment1<VM : BaseViewModel, VB : ViewBinding>(
+abstract class BaseVbFragment<VM : BaseViewModel, VB : ViewBinding>(
     val bindingFactory: (LayoutInflater) -> VB,
 ) : BaseVmVbFragment<VM, VB>() {
 
