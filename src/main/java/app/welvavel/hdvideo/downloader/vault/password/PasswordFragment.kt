@@ -44,7 +44,6 @@ class PasswordFragment :
     private val handleHideWrong = Handler(Looper.getMainLooper())
     private val runnableHideWrong = Runnable {
         binding.tvWrongPin.isVisible = false
-        val pattern = Patterns.EMAIL_ADDRESS
     }
     private val startActivityAccount = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
