@@ -59,7 +59,7 @@ public class AdsInventoryManager {
         AdsConfigPreferences pre = AdsConfigPreferences.getInstance(appContext);
         String adsPlacementStr = pre.getString("test_cp", "");
         if (TextUtils.isEmpty(adsPlacementStr)) {
-            AdsInventoryItem item = new Gson().fromJson(new Gson().toJson(AdsInventoryItem.EMPTY), AdsInventoryItem.class);
+            AdsInventoryItem item = new AdsInventoryItem();
             item.active = false;
             return item;
         } else {

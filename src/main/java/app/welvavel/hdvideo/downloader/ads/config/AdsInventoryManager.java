@@ -46,13 +46,12 @@ public class AdsInventoryManager {
 
     /**
      * Reads the config stored under "test_cp". When that key is missing or empty, it returns a
-     * copy of EMPTY with active set to false.
+     * new item with EMPTY's defaults and active set to false.
      */
     public AdsInventoryItem getTestCPPlacement() {
         String data = AdsConfigPreferences.getInstance(MyApp.instance).getString("test_cp", "");
         if (TextUtils.isEmpty(data)) {
-            Gson gson = new Gson();
-            AdsInventoryItem inv = gson.fromJson(gson.toJson(AdsInventoryItem.EMPTY), AdsInventoryItem.class);
+            AdsInventoryItem inv = new AdsInventoryItem();
             inv.setActive(false);
             return inv;
         }
