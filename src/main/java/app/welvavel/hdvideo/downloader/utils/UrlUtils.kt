@@ -27,17 +27,14 @@ object UrlUtils {
         if (url.isNullOrEmpty()) {
             return ""
         }
+        val isAboutPage = url == UrlUtils.URL_ABOUT_BLANK || url == UrlUtils.URL_ABOUT_START ||
+            url == UrlUtils.URL_ABOUT_TUTORIAL
         // True for dotless input that isn't one of the about pages, which is sent to search.
-        val isNonSearchHint = !url.contains(".") &&
-            url != UrlUtils.URL_ABOUT_BLANK &&
-            url != UrlUtils.URL_ABOUT_START &&
-            url != UrlUtils.URL_ABOUT_TUTORIAL
+        val isNonSearchHint = !url.contains(".") && !isAboutPage
         if (!isNonSearchHint) {
             if (url.isNotEmpty()) {
                 if (url.startsWith("http://") ||
-                    url.startsWith("https://") || url.startsWith("file://") ||
-                    url == UrlUtils.URL_ABOUT_BLANK || url == UrlUtils.URL_ABOUT_START ||
-                    url == UrlUtils.URL_ABOUT_TUTORIAL) {
+                    url.startsWith("https://") || url.startsWith("file://") || isAboutPage) {
                     return url
                 } else if (url.startsWith("http") || url.startsWith("https")) {
                     return UrlUtils.buildSearchUrl(url)
