@@ -57,7 +57,6 @@ class ProgressFragment : BaseVbFragment<ProgressViewModel, FragmentProgressBindi
             binding.root.post { onTaskNumberChanged(it, this) }
 
         })
-        mViewModel.isCreated = true
         observersRegistered = true
     }
 
