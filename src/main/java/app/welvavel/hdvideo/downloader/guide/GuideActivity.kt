@@ -261,12 +261,14 @@ class GuideActivity : BaseVbActivity<GuideViewModel, ActivityGuideBinding>() {
     }
 
     /**
-     * indexCurrentPage is the index of the next page to show. Indexes past the last page don't
-     * move the pager.
+     * indexCurrentPage is the guide index of the next page to show; past the ad page it sits one
+     * pager position later. Positions past the last page don't move the pager.
      */
     fun nextPage(indexCurrentPage: Int) {
-        if (indexCurrentPage < sizePage) {
-            mViewBind.viewpagerGuide.setCurrentItem(indexCurrentPage, true)
+        var position = indexCurrentPage
+        if (sizePage != 4 && indexCurrentPage > positionShowNativeFullScreen) position++
+        if (position < sizePage) {
+            mViewBind.viewpagerGuide.setCurrentItem(position, true)
         }
         if (!isFromSetting) {
             // Index 4 ends the first-run guide and opens MainActivity, whatever sizePage is.

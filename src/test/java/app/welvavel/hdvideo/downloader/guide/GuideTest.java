@@ -9,9 +9,13 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import androidx.fragment.app.Fragment;
+import com.google.android.gms.ads.MediaContent;
+import com.google.android.gms.ads.ResponseInfo;
+import com.google.android.gms.ads.nativead.NativeAd;
 import androidx.viewpager2.widget.ViewPager2;
 import app.welvavel.hdvideo.downloader.R;
 import app.welvavel.hdvideo.downloader.Shots;
+import app.welvavel.hdvideo.downloader.ads.config.AdsConfigPreferences;
 import app.welvavel.hdvideo.downloader.home.MainActivity;
 import app.welvavel.hdvideo.downloader.language.LanguageTest;
 import app.welvavel.hdvideo.downloader.settings.SettingsActivity;
@@ -34,6 +38,7 @@ public class GuideTest {
     public void reset() {
         GlobalContext.INSTANCE.stopKoin();
         Locale.setDefault(Locale.US);
+        GuideActivity.Companion.setNativeAdFullScreen(null);
     }
 
     static void next(GuideActivity guide) {
@@ -58,6 +63,45 @@ public class GuideTest {
         next(guide);
         assertEquals(MainActivity.class.getName(), shadowOf(guide).getNextStartedActivity().getComponent().getClassName());
         assertTrue(guide.isFinishing());
+    }
+
+    /** A full-screen ad that has arrived before the guide opens. */
+    static NativeAd arrivedAd() {
+        return new NativeAd() {
+            public String getHeadline() { return "Ad"; }
+            public String getBody() { return null; }
+            public String getCallToAction() { return null; }
+            public Image getIcon() { return null; }
+            public String getAdvertiser() { return null; }
+            public String getStore() { return null; }
+            public Double getStarRating() { return null; }
+            public MediaContent getMediaContent() { return null; }
+            public ResponseInfo getResponseInfo() { return null; }
+            public void destroy() { }
+        };
+    }
+
+    /** With the ad page second, Next on the guide pages after it still moves on, page by page. */
+    @Test
+    public void nextPassesAnAdPageEarlyInTheGuide() throws Exception {
+        Intent open = LanguageTest.firstRunPickGerman();
+        AdsConfigPreferences.getInstance(androidx.test.core.app.ApplicationProvider.getApplicationContext())
+            .putInt("welvavel_position_native_ad_full_screen_intro", 1);
+        GuideActivity.Companion.setNativeAdFullScreen(arrivedAd());
+        GuideActivity guide = Robolectric.buildActivity(GuideActivity.class, open).setup().visible().get();
+        ViewPager2 pager = guide.findViewById(R.id.viewpagerGuide);
+        next(guide);
+        assertEquals(1, pager.getCurrentItem()); // the ad page
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(6)); // its close button shows after 5 s
+        guide.getSupportFragmentManager().findFragmentByTag("f1").requireView().findViewById(R.id.ivCloseNativeFullScreenIntro).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, pager.getCurrentItem());
+        for (int page = 3; page <= 4; page++) {
+            next(guide);
+            assertEquals(page, pager.getCurrentItem());
+        }
+        next(guide);
+        assertEquals(MainActivity.class.getName(), shadowOf(guide).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
