@@ -69,8 +69,8 @@ public class CircleAnimation extends View {
 	@Override
 	public void onDraw(Canvas canvas) {
 		paint.setStrokeWidth(strokeWidth);
-		paint.setAlpha((int) (circleAlpha * 255));
 		paint.setColor(getResources().getColor(R.color.br_star_selected));
+		paint.setAlpha((int) (circleAlpha * 255));
 		// The centre sits left of and below the view centre. For example, a 200x150 view draws at
 		// (80, 100).
 		float displayX = (float) (measuredWidth / 2.5);

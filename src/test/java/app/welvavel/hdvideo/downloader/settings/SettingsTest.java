@@ -7,12 +7,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import com.obroria.designsystem.view.item.WellListItem;
 import androidx.test.core.app.ApplicationProvider;
+import com.syvifen.rating.view.CircleAnimation;
+import java.time.Duration;
 import app.welvavel.hdvideo.downloader.AppStart;
 import app.welvavel.hdvideo.downloader.R;
 import app.welvavel.hdvideo.downloader.Shots;
@@ -93,5 +97,19 @@ public class SettingsTest {
         assertTrue(s.getSharedPreferences("app_preferences", 0).getBoolean("is_rated", false));
         Intent store = rate(s, R.id.asr_iv_fifth_normal_star);
         assertEquals("https://play.google.com/store/apps/details?id=" + s.getPackageName(), store.getDataString());
+    }
+
+    /** Once the stars are in, their circles pulse: each ring is drawn as transparent as its fade has got to. */
+    @Test
+    public void rateDialogCirclesFade() throws Exception {
+        SettingsActivity s = open();
+        s.findViewById(R.id.viewRate).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        DialogFragment d = (DialogFragment) s.getSupportFragmentManager().findFragmentByTag("bottom_rating");
+        CircleAnimation circle = d.getDialog().findViewById(R.id.asr_anim_circle1);
+        circle.circleAlphaAnimator.setCurrentPlayTime(360); // fading out, three quarters through its 480 ms
+        circle.draw(new Canvas(Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888)));
+        assertEquals(0.5f, circle.circleAlpha, 0.01f);
+        assertEquals((int) (circle.circleAlpha * 255), circle.paint.getAlpha());
     }
 }
