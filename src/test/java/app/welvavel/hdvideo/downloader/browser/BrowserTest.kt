@@ -28,6 +28,7 @@ import app.welvavel.hdvideo.downloader.browser.viewmodel.StateParing
 import app.welvavel.hdvideo.downloader.dialog.openlasturl.OpenLastUrlDialog
 import app.welvavel.hdvideo.downloader.dialog.videoFound.DialogParsingUrl
 import app.welvavel.hdvideo.downloader.dialog.videoFound.VideoFoundDialog
+import app.welvavel.hdvideo.downloader.dialog.videoFound.VideoResolutionDialog
 import app.welvavel.hdvideo.downloader.home.MainActivity
 import app.welvavel.hdvideo.downloader.model.History
 import app.welvavel.hdvideo.downloader.suggestsite.search.GoogleSuggestionsModel
@@ -260,6 +261,36 @@ class BrowserTest {
         val sheet = browser.bottomDialogVideoFound!!.dialog!!.window!!.decorView
         Shots.save(sheet, "browser-parsed")
         assertTrue(texts(sheet), texts(sheet).contains("Trailer_720"))
+    }
+
+    /** A resolution whose download is still running is marked as taken; tapping its row opens no player. */
+    @Test
+    fun siteVideoStillDownloading_itsRowOpensNoPlayer() {
+        clipMetadata("$base/clip.mp4")
+        start()
+        PreEncrypted.get(browser.requireContext()).fhav = "127.0.0.1:${server.address.port}/fh/"
+        siteAnswers.countDown()
+        browser.openShortCut("$base/fh/page.html", "")
+        shadowOf(browser.binding.mainWebView).performSuccessfulPageLoadClientCallbacks()
+        Screens.waitFor("site read") { browser.mViewModel.mDataVideo.isNotEmpty() }
+        browser.binding.btnDownload.performClick()
+        idle()
+        val sheet = browser.bottomDialogVideoFound as VideoResolutionDialog
+        val cm = ApplicationProvider.getApplicationContext<Context>().getSystemService(ConnectivityManager::class.java)
+        val online = ShadowNetworkCapabilities.newInstance()
+        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, online)
+        sheet.binding.tvDownloadVideoFound.performClick()
+        Screens.waitFor("download running") { appViewModel.tasksDownloading.value?.any { it.fileName == "Trailer_720.mp4" } == true }
+
+        browser.binding.btnDownload.performClick()
+        idle()
+        val activity = controller.get()
+        while (shadowOf(activity).nextStartedActivity != null) { }
+        sheet.binding.rcvVideoFound.getChildAt(0).performClick()
+        idle()
+        assertEquals(null, shadowOf(activity).nextStartedActivity)
+        assertTrue(sheet.dialog!!.isShowing)
     }
 
     @Test

@@ -84,9 +84,10 @@ class VideoResolutionAdapter(private val itemClickListener: RecycleViewOnClickLi
         init {
             itemView.setOnClickListener {
                 val videoItem = videos[absoluteAdapterPosition]
-                // Downloaded rows play the file instead of changing the selection.
+                // Downloaded rows play the file instead of changing the selection. A row still
+                // downloading has no file there yet, so it does neither.
                 if (videoItem.isDownLoaded) {
-                    itemClickListener.onPlayVideo(videoItem.filePath, videoItem.name)
+                    if (videoItem.file.exists()) itemClickListener.onPlayVideo(videoItem.filePath, videoItem.name)
                 } else {
                     itemClickListener.apply {
                         // The selection moves only when a previous position is set and differs
