@@ -264,14 +264,13 @@ class PrivateFolderFragment :
             binding.root.post {
                 binding.run {
                     viewLoading.visibility = View.GONE
-                    // An empty result only shows the empty view. setData is called only for a
-                    // non-empty list.
+                    // An empty result shows the empty view over an emptied list.
                     if (videos.isEmpty()) {
                         viewEmpty.visibility = View.VISIBLE
                     } else {
                         viewEmpty.visibility = View.GONE
-                        videoAdapter?.setData(videos)
                     }
+                    videoAdapter?.setData(videos)
                 }
             }
         }

@@ -11,6 +11,7 @@ import app.welvavel.hdvideo.downloader.Shots
 import app.welvavel.hdvideo.downloader.Screens.click
 import app.welvavel.hdvideo.downloader.downloaded.PlayerActivity
 import app.welvavel.hdvideo.downloader.downloaded.VideosFragment
+import app.welvavel.hdvideo.downloader.home.MainActivity
 import app.welvavel.hdvideo.downloader.vault.password.PasswordFragment
 import app.welvavel.hdvideo.downloader.vault.utils.PreEncrypted
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -128,8 +129,15 @@ class PrivateFolderTest {
             pin.findViewById<android.widget.EditText>(R.id.edtEmail).setText("me@mail.com")
             click(pin, R.id.tvNext)
         }
-        val list = Screens.awaitTop<PrivateFolderFragment>(activity).requireView().findViewById<RecyclerView>(R.id.rvVideo)
+        val root = Screens.awaitTop<PrivateFolderFragment>(activity).requireView()
+        val list = root.findViewById<RecyclerView>(R.id.rvVideo)
         Screens.waitFor("hidden video listed") { names(list) == listOf("clip.mp4") }
         assertEquals(listOf(".clip.mp4"), folder.list()!!.toList())
+
+        // The hidden file goes from outside the app; the next change elsewhere reloads the folder empty.
+        File(folder, ".clip.mp4").delete()
+        (activity as MainActivity).notificationChangeFile()
+        Screens.waitFor("empty folder") { root.findViewById<View>(R.id.viewEmpty).isShown }
+        assertEquals(listOf<String>(), names(list))
     }
 }
