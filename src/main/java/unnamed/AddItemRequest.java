@@ -25,6 +25,8 @@ public final class AddItemRequest extends StringRequest
     public AddItemRequest(String s, RequestResponseHandler responseHandler, RequestErrorHandler errorHandler, String s1, String s2, String s3, String s4, String s5,
             String s6, String s7, String s8, String s9)
     {
+        // Method 1 is POST in Volley, so the map from getParams becomes the request body.
+        super(1, s, responseHandler, errorHandler);
         userId = s1;
         placeName = s2;
         adSourceInstanceName = s3;
@@ -34,8 +36,6 @@ public final class AddItemRequest extends StringRequest
         mediationErrorMessage = s7;
         mediationDomain = s8;
         responseAds = s9;
-        // Method 1 is POST in Volley, so the map from getParams becomes the request body.
-        super(1, s, responseHandler, errorHandler);
     }
 
     public final Map getParams()

@@ -35,8 +35,8 @@ public final class MapTypeAdapter extends TypeAdapter
     public MapTypeAdapter(MapTypeAdapterFactory maptypeadapterfactory, Gson gson, Type type, TypeAdapter typeadapter, Type type1,
             TypeAdapter typeadapter1, ObjectConstructor objectconstructor)
     {
-        factory = maptypeadapterfactory;
         super();
+        factory = maptypeadapterfactory;
         keyAdapter = new TypeAdapterRuntimeTypeWrapper(gson, typeadapter, type);
         valueAdapter = new TypeAdapterRuntimeTypeWrapper(gson, typeadapter1, type1);
         constructor = objectconstructor;
