@@ -1,10 +1,10 @@
 package unnamed
 
-internal interface ReadOnlyMapView : Map<Any?, Any?> {
+internal interface ReadOnlyMapView<K, out V> : Map<K, V> {
   /**
-   * Gives back a MutableMap, unlike the read-only Map this type extends.
+   * Gives back the wrapped map itself.
    */
-  fun toMap(): MutableMap<Any?, Any?>
+  fun toMap(): Map<K, V>
 
-  fun lookupValue(headerKey: Any?): Any?
+  fun lookupValue(headerKey: K): V
 }
