@@ -8,13 +8,20 @@ import androidx.fragment.app.Fragment
 import app.welvavel.hdvideo.downloader.R
 
 /**
- * One loading dialog for the whole app: showing it again only changes its text.
+ * One loading dialog at a time: showing it again in the same activity only changes its text.
  */
 private var loadingDialog: Dialog? = null
 
 fun AppCompatActivity.showLoadingExt(message: String) {
     if (isFinishing) return
+    // A dialog made for another activity is not reused, as its window goes with that activity;
+    // it is closed first while that activity still lives.
+    loadingDialog?.takeIf { it.ownerActivity !== this }?.let {
+        if (it.ownerActivity?.isDestroyed == false) it.dismiss()
+        loadingDialog = null
+    }
     val dialog = loadingDialog ?: AppCompatDialog(this).apply {
+        setOwnerActivity(this@showLoadingExt)
         setContentView(R.layout.layout_custom_progress_dialog_view)
         setCancelable(true)
         setCanceledOnTouchOutside(false)
