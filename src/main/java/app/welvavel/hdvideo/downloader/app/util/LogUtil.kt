@@ -46,9 +46,9 @@ object LogUtil {
 
     @JvmStatic
     fun logWithCaller(message: String?) {
-        val caller = Thread.currentThread().stackTrace.firstOrNull {
-            it.className != Thread::class.java.name && it.className != LogUtil::class.java.name
-        }
+        // The frames before LogUtil's own are the runtime's stack walk (Thread, or dalvik's VMStack).
+        val caller = Thread.currentThread().stackTrace.dropWhile { it.className != LogUtil::class.java.name }
+            .firstOrNull { it.className != LogUtil::class.java.name }
         val where = caller?.let { "${it.className.substringAfterLast('.')}.${it.methodName}" } ?: "?"
         Log.d(TAG, "$where: $message")
     }
