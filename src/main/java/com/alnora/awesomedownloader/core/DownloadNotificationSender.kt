@@ -16,7 +16,7 @@ import java.util.concurrent.atomic.AtomicInteger
  * Shows a download's notifications: its progress while it runs, then "done" (opening the
  * [AwesomeDownloader.setClassOpen] activity with the file's path), or none when it is cancelled.
  * The notification a download gets before its task reports progress is replaced by the task's own
- * once it does (matched by the file name without its extension).
+ * once it does, or cleared with it (matched by the file name without its extension).
  */
 class DownloadNotificationSender(private val context: Context) {
 
@@ -45,7 +45,8 @@ class DownloadNotificationSender(private val context: Context) {
         manager.notify(id.toInt(), progressNotification(id.toInt(), fileName, progress))
     }
 
-    fun cancelDownloadProgressNotification(id: Int) {
+    fun cancelDownloadProgressNotification(id: Int, fileName: String) {
+        firstIds.remove(key(fileName))?.let(manager::cancel)
         manager.cancel(id)
     }
 

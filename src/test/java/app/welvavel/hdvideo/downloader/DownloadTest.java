@@ -202,5 +202,15 @@ public class DownloadTest {
         assertEquals("cut.mp4 download failed", ShadowToast.getTextOfLatestToast());
         assertEquals("refused.mp4", tasks().get(0).getFileName());
         assertEquals(List.of(), List.of(new File(MyApp.pathDirectory).list()));
+
+        // The refused one, cancelled on Progress before it ever reported progress, leaves no notification.
+        RecyclerView list = TabScreens.<ProgressFragment>tab(main, R.id.tab_progress, 1).getBinding().rcvProgress;
+        TabScreens.until(() -> list.getChildCount() == 1);
+        list.getChildAt(0).findViewById(R.id.ivCancelItemVideo).performClick();
+        TabScreens.idle(100);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvDeleteDialogConfirm).performClick();
+        TabScreens.until(() -> tasks().isEmpty());
+        NotificationManager nm = (NotificationManager) activity.getSystemService(Context.NOTIFICATION_SERVICE);
+        assertEquals(List.of(), shadowOf(nm).getAllNotifications());
     }
 }

@@ -77,7 +77,7 @@ class AppViewModel : BaseViewModel() {
                 if (taskItem.totalSize != 0L) {
                     // The Long id is narrowed to Int for the notification id, so ids outside the
                     // Int range wrap.
-                    AwesomeDownloader.notificationSender.cancelDownloadProgressNotification(taskItem.id.toInt())
+                    AwesomeDownloader.notificationSender.cancelDownloadProgressNotification(taskItem.id.toInt(), taskItem.fileName)
                     _fileNameDownloadError.postValue(taskItem.fileName)
                     VideoDownloadManager.getInstance().deleteVideoTask(taskItem.url, true)
                     removeTaskDownloading(taskItem.id)
@@ -98,7 +98,7 @@ class AppViewModel : BaseViewModel() {
 
             override fun onDownloadSuccess(item: VideoTaskItem) {
                 val videoItem = item as? VideoTaskItemHasID ?: return
-                AwesomeDownloader.notificationSender.cancelDownloadProgressNotification(videoItem.id.toInt())
+                AwesomeDownloader.notificationSender.cancelDownloadProgressNotification(videoItem.id.toInt(), videoItem.fileName)
                 // On success, list and counter updates happen later, from
                 // MediaScanCompleteListener once the file scan finishes.
                 MediaScannerConnection.scanFile(

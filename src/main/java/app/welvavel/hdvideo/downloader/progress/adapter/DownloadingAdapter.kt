@@ -53,7 +53,7 @@ class DownloadingAdapter(private val itemDownloadCancelListener: () -> Unit) :
         // it from the view model, then tell the listener.
         tvConfirmDialog.setOnClickListener {
             VideoDownloadManager.getInstance().deleteVideoTask(data.url, true)
-            AwesomeDownloader.notificationSender.cancelDownloadProgressNotification(data.id.toInt())
+            AwesomeDownloader.notificationSender.cancelDownloadProgressNotification(data.id.toInt(), data.fileName)
             appViewModel.removeTaskDownloading(data.id)
             itemDownloadCancelListener.invoke()
             dialog.dismiss()
