@@ -106,6 +106,14 @@ class BrowserTest {
 
     private val loadedUrl get() = shadowOf(browser.binding.mainWebView).lastLoadedUrl
 
+    /** The device gets a network with internet access. */
+    private fun goOnline() {
+        val cm = ApplicationProvider.getApplicationContext<Context>().getSystemService(ConnectivityManager::class.java)
+        val online = ShadowNetworkCapabilities.newInstance()
+        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, online)
+    }
+
     private fun texts(view: View) = StringBuilder().also { AppStart.texts(view, it) }.toString()
 
     @Test
@@ -276,10 +284,7 @@ class BrowserTest {
         browser.binding.btnDownload.performClick()
         idle()
         val sheet = browser.bottomDialogVideoFound as VideoResolutionDialog
-        val cm = ApplicationProvider.getApplicationContext<Context>().getSystemService(ConnectivityManager::class.java)
-        val online = ShadowNetworkCapabilities.newInstance()
-        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, online)
+        goOnline()
         sheet.binding.tvDownloadVideoFound.performClick()
         Screens.waitFor("download running") { appViewModel.tasksDownloading.value?.any { it.fileName == "Trailer_720.mp4" } == true }
 
@@ -319,10 +324,7 @@ class BrowserTest {
         Shots.save(offline.window!!.decorView, "download-offline")
         assertEquals("No connection", offline.findViewById<TextView>(R.id.tvTitle).text.toString())
         offline.dismiss()
-        val cm = ApplicationProvider.getApplicationContext<Context>().getSystemService(ConnectivityManager::class.java)
-        val online = ShadowNetworkCapabilities.newInstance()
-        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, online)
+        goOnline()
         sheet.binding.tvDownloadVideoFound.performClick()
         Screens.waitFor("task in the Progress list") { appViewModel.tasksDownloading.value?.any { it.fileName == "My_clip__1_2.mp4" } == true }
         val notifications = ApplicationProvider.getApplicationContext<Context>().getSystemService(NotificationManager::class.java)

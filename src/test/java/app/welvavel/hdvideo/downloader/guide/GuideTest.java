@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment;
 import com.google.android.gms.ads.MediaContent;
 import com.google.android.gms.ads.ResponseInfo;
 import com.google.android.gms.ads.nativead.NativeAd;
+import androidx.test.core.app.ApplicationProvider;
 import androidx.viewpager2.widget.ViewPager2;
 import app.welvavel.hdvideo.downloader.R;
 import app.welvavel.hdvideo.downloader.Shots;
@@ -20,6 +21,7 @@ import app.welvavel.hdvideo.downloader.home.MainActivity;
 import app.welvavel.hdvideo.downloader.language.LanguageTest;
 import app.welvavel.hdvideo.downloader.settings.SettingsActivity;
 import app.welvavel.hdvideo.downloader.settings.SettingsTest;
+import java.time.Duration;
 import java.util.Locale;
 import org.junit.After;
 import org.junit.Test;
@@ -85,14 +87,14 @@ public class GuideTest {
     @Test
     public void nextPassesAnAdPageEarlyInTheGuide() throws Exception {
         Intent open = LanguageTest.firstRunPickGerman();
-        AdsConfigPreferences.getInstance(androidx.test.core.app.ApplicationProvider.getApplicationContext())
+        AdsConfigPreferences.getInstance(ApplicationProvider.getApplicationContext())
             .putInt("welvavel_position_native_ad_full_screen_intro", 1);
         GuideActivity.Companion.setNativeAdFullScreen(arrivedAd());
         GuideActivity guide = Robolectric.buildActivity(GuideActivity.class, open).setup().visible().get();
         ViewPager2 pager = guide.findViewById(R.id.viewpagerGuide);
         next(guide);
         assertEquals(1, pager.getCurrentItem()); // the ad page
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(6)); // its close button shows after 5 s
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6)); // its close button shows after 5 s
         guide.getSupportFragmentManager().findFragmentByTag("f1").requireView().findViewById(R.id.ivCloseNativeFullScreenIntro).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, pager.getCurrentItem());
